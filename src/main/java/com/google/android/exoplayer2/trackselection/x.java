@@ -1,0 +1,24 @@
+package com.google.android.exoplayer2.trackselection;
+
+import android.os.Bundle;
+
+import com.google.android.exoplayer2.Bundleable;
+
+/**
+ * Rebuilds TrackSelectionParameters from a Bundle through its static fromBundle.
+ */
+public final class x implements Bundleable.Creator {
+    public x() {
+    }
+
+    @Override // com.google.android.exoplayer2.Bundleable.Creator
+    public final Bundleable fromBundle(Bundle bundle) {
+        return TrackSelectionParameters.fromBundle(bundle);
+    }
+
+    /**
+     * The int is ignored.
+     */
+    public x(int i) {
+    }
+}

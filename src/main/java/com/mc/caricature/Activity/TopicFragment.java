@@ -1,0 +1,174 @@
+package com.mc.caricature.Activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.fastjson.JSON;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
+import com.gyf.immersionbar.ImmersionBar;
+import com.mc.caricature.Activity.Comic.ComicDetailActivity;
+import com.mc.caricature.Adapter.TopicAdapter;
+import com.mc.caricature.App;
+import com.mc.caricature.Bean.TopicListBean;
+import com.mc.caricature.Interface.OnTopicItemListener;
+import com.mc.caricature.Net.ApiClient;
+import com.mc.caricature.R;
+import com.mc.caricature.Util.StringUtils;
+import com.mc.caricature.Util.ThemeAttrUtil;
+import com.mc.caricature.Util.ThemeManager;
+import com.mc.caricature.databinding.TopicFragmentBinding;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Topic feed in a vertical list. Topics load 20 per page and are appended to topics.
+ */
+public class TopicFragment extends BaseFragment<TopicFragmentBinding> {
+
+    public TopicAdapter adapter;
+
+    /**
+     * Holds 0 until the refresh callback sets it to 1. The other callback adds one before loading.
+     */
+    public int pageIndex;
+
+    /**
+     * The adapter is built on this same list, so it is changed in place and never replaced.
+     */
+    public List<TopicListBean.DataBean.ListBean> topics = new ArrayList<>();
+
+    private void loadTopics() {
+        ApiClient.getTopicList("comic", "", pageIndex + "", "20", new JSONObjectRequestListener() {
+            @Override
+            public void onResponse(JSONObject response) {
+                TopicListBean topicListBean = JSON.parseObject(response.toString(), TopicListBean.class);
+                // No code is checked here: any returned list is appended. getData() and getList()
+                // must be non-null, or this throws.
+                topics.addAll(topicListBean.getData().getList());
+                adapter.notifyDataSetChanged();
+                // The same two calls run in onError, so the refresh layout is handled on both
+                // paths.
+                binding.refreshLayout.K();
+                binding.refreshLayout.g();
+                if (StringUtils.isListEmpty(topics)) {
+                    binding.empty.emptyLayout.setVisibility(View.VISIBLE);
+                } else {
+                    binding.empty.emptyLayout.setVisibility(View.GONE);
+                }
+            }
+
+            @Override
+            public void onError(ANError anError) {
+                binding.refreshLayout.K();
+                binding.refreshLayout.g();
+            }
+        });
+    }
+
+    private void openPushTopic(View view) {
+        startActivity(PushTopicActivity.class, false);
+    }
+
+    /**
+     * Sends a delete for the id together with the current user id. Only a code-1 response shows
+     * the server's message. The local list is not changed here.
+     */
+    private void deleteTopic(String id) {
+        ApiClient.deleteTopic(id, App.userId, new JSONObjectRequestListener() {
+            @Override
+            public void onResponse(JSONObject response) {
+                if (response.I("code") == 1) {
+                    try {
+                        showToast(response.p("message"));
+                    } catch (JSONException e) {
+                        throw new RuntimeException(e);
+                    }
+                }
+            }
+
+            @Override
+            public void onError(ANError anError) {
+
+            }
+
+        });
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.fragment_topic;
+    }
+
+    @Override
+    public void initView() {
+        binding.refreshLayout.B();
+    }
+
+    @Override
+    public void initData() {
+        binding.refreshLayout.B();
+        binding.head.titleText.setText("动态");
+        binding.head.backImage.setVisibility(View.GONE);
+        binding.head.titleImage.setImageResource(R.mipmap.fb);
+        binding.head.titleImage.setVisibility(View.VISIBLE);
+        // Tapping the title image opens PushTopicActivity.
+        binding.head.titleImage.setOnClickListener(this::openPushTopic);
+        ImmersionBar.with(this).reset().titleBarMarginTop(binding.titleBar).statusBarDarkFont(
+                ThemeManager.getInstance(context).getGlobalTheme() == 0).navigationBarColorInt(ThemeAttrUtil.resolveThemeAttr(context, R.attr.app_background)).init();
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        adapter = new TopicAdapter(context, topics);
+        binding.recyclerView.setAdapter(adapter);
+        adapter.setOnTopicItemListener(new OnTopicItemListener() {
+            @Override
+            public void onTopicClick(View view, String id, int pos) {
+                Bundle bundle = new Bundle();
+                // The detail screen gets the topic's linked resource id and cover URL. These are
+                // read from topics by pos, not from the id argument.
+                bundle.putString("id", topics.get(pos).getResources().getResource_id());
+                bundle.putString("pic", topics.get(pos).getResources().getCover_url());
+                startActivity(ComicDetailActivity.class, bundle, false);
+            }
+
+            @Override
+            public void onTopicLongClick(View view, String id, int pos) {
+                // A long-press deletes right away, with no confirmation step.
+                deleteTopic(id);
+            }
+
+            @Override
+            public void onTopicAction(View view, String id, String action, int pos) {
+                Bundle bundle = new Bundle();
+                // The action value is not used. Any action opens topic detail with the topic's own
+                // id.
+                bundle.putString("id", topics.get(pos).getId());
+                startActivity(TopicDetailActivity.class, bundle, false);
+            }
+        });
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void l(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
+                pageIndex++;
+                loadTopics();
+            }
+
+            @Override
+            public void f(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
+                // The page is reset and the list cleared before the request, so results start
+                // again from page 1.
+                pageIndex = 1;
+                topics.clear();
+                loadTopics();
+            }
+        });
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.mc.caricature;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSession;
+
+/**
+ * Every check is delegated to the platform default verifier, which is captured once when the class
+ * loads.
+ */
+public final class SslHostnameVerifier implements HostnameVerifier {
+    private static final HostnameVerifier PLATFORM_VERIFIER = HttpsURLConnection.getDefaultHostnameVerifier();
+
+    public SslHostnameVerifier() {
+    }
+
+    @Override
+    public final boolean verify(String str, SSLSession sSLSession) {
+        return PLATFORM_VERIFIER.verify(str, sSLSession);
+    }
+
+    /**
+     * The int argument is ignored.
+     */
+    public SslHostnameVerifier(int i) {
+    }
+}

@@ -1,0 +1,84 @@
+package com.mc.caricature.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.mc.caricature.R;
+
+/**
+ * Abstract holder for the fragment_comic_read_set views: a title, two seek bars and a switch.
+ */
+public abstract class ComicReadSetBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final SeekBar seekBarOne;
+    @NonNull
+    public final SeekBar seekBarTwo;
+    @NonNull
+    public final Switch switchView;
+    /**
+     * seekBarOne and seekBarTwo share a type, so swapping their arguments compiles but wires each
+     * bar to the other field.
+     */
+    public ComicReadSetBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView titleView
+        , SeekBar seekBarOne
+        , SeekBar seekBarTwo
+        , Switch switchView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleView = titleView;
+        this.seekBarOne = seekBarOne;
+        this.seekBarTwo = seekBarTwo;
+        this.switchView = switchView;
+    }
+
+
+    @NonNull
+    public static ComicReadSetBinding inflate(@NonNull LayoutInflater inflater) {
+        // Delegates with a null parent, so the view is not attached.
+        return inflate(inflater, androidx.databinding.f.i());
+    }
+
+    @NonNull
+    public static ComicReadSetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.f.i());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ComicReadSetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The layout id must stay the same as in bind, so an inflated view can be bound back to
+        // this type.
+        return ViewDataBinding.X(inflater, R.layout.fragment_comic_read_set, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ComicReadSetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Always inflates with no parent and attach set to false.
+        return ViewDataBinding.X(inflater, R.layout.fragment_comic_read_set, null, false, component);
+    }
+
+    public static ComicReadSetBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.f.i());
+    }
+
+    @Deprecated
+    public static ComicReadSetBinding bind(@NonNull View view, @Nullable Object component) {
+        // The cast throws ClassCastException if the returned object is a binding of a different
+        // type.
+        return (ComicReadSetBinding)ViewDataBinding.n(component, view, R.layout.fragment_comic_read_set);
+    }
+
+}

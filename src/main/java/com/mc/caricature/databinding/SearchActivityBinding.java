@@ -1,0 +1,135 @@
+package com.mc.caricature.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.donkingliang.labels.LabelsView;
+import com.mc.caricature.R;
+
+/**
+ * Abstract holder for the activity_search views: a header, a label list, a results list inside a
+ * scroll view, and a search field.
+ */
+public abstract class SearchActivityBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView imageViewOne;
+    @NonNull
+    public final ImageView imageViewTwo;
+    @NonNull
+    public final LabelsView labelsView;
+    @NonNull
+    public final TextView textViewOne;
+    @NonNull
+    public final TextView textViewTwo;
+    /**
+     * Typed as plain View, so no widget-specific methods are available without a cast.
+     */
+    @NonNull
+    public final View dividerView;
+    @NonNull
+    public final RelativeLayout headerLayout;
+    @NonNull
+    public final TextView textViewThree;
+    @NonNull
+    public final LinearLayout tagLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final NestedScrollView scrollView;
+    @NonNull
+    public final LinearLayout searchLayout;
+    @NonNull
+    public final EditText searchEditText;
+    @NonNull
+    public final RelativeLayout bottomLayout;
+    /**
+     * All fourteen parameters are positional. Two ImageViews, three TextViews, two LinearLayouts
+     * and two RelativeLayouts share types, so a swapped argument compiles but binds the wrong
+     * view. A subclass must pass views in exactly this order.
+     */
+    public SearchActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView imageViewOne
+        , ImageView imageViewTwo
+        , LabelsView labelsView
+        , TextView textViewOne
+        , TextView textViewTwo
+        , View dividerView
+        , RelativeLayout headerLayout
+        , TextView textViewThree
+        , LinearLayout tagLayout
+        , RecyclerView recyclerView
+        , NestedScrollView scrollView
+        , LinearLayout searchLayout
+        , EditText searchEditText
+        , RelativeLayout bottomLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageViewOne = imageViewOne;
+        this.imageViewTwo = imageViewTwo;
+        this.labelsView = labelsView;
+        this.textViewOne = textViewOne;
+        this.textViewTwo = textViewTwo;
+        this.dividerView = dividerView;
+        this.headerLayout = headerLayout;
+        this.textViewThree = textViewThree;
+        this.tagLayout = tagLayout;
+        this.recyclerView = recyclerView;
+        this.scrollView = scrollView;
+        this.searchLayout = searchLayout;
+        this.searchEditText = searchEditText;
+        this.bottomLayout = bottomLayout;
+    }
+
+
+    @NonNull
+    public static SearchActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        // Delegates with a null parent, so the view is inflated unattached.
+        return inflate(inflater, androidx.databinding.f.i());
+    }
+
+    @NonNull
+    public static SearchActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Passes the parent and the attach flag through unchanged to the overload below.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.f.i());
+    }
+
+    @NonNull
+    @Deprecated
+    public static SearchActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // This layout id must match the one used in bind, or a view inflated here cannot be bound
+        // back to this type.
+        return ViewDataBinding.X(inflater, R.layout.activity_search, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static SearchActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Always inflates detached, with no parent and attach set to false.
+        return ViewDataBinding.X(inflater, R.layout.activity_search, null, false, component);
+    }
+
+    public static SearchActivityBinding bind(@NonNull View view) {
+        // Uses the same component source as the inflate overloads.
+        return bind(view, androidx.databinding.f.i());
+    }
+
+    @Deprecated
+    public static SearchActivityBinding bind(@NonNull View view, @Nullable Object component) {
+        // The cast throws ClassCastException if the returned object is a binding of another type.
+        return (SearchActivityBinding)ViewDataBinding.n(component, view, R.layout.activity_search);
+    }
+
+}
