@@ -4,7 +4,6 @@ import android.view.MenuItem;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -101,16 +100,16 @@ public class MainActivity extends BaseActivity<MainActivityBinding> implements N
      */
     private void switchFragment(Fragment fragment) {
 
-        FragmentTransaction transaction = getSupportFragmentManager().u();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (!fragment.isAdded()) {
             // Skipped on the very first switch, when nothing is shown yet.
             if (currentFragment != null) {
-                transaction.y(currentFragment);
+                transaction.hide(currentFragment);
             }
-            transaction.doAddOp(R.id.layout, fragment, null, 1);
-            ((BackStackRecord) transaction).W(false);
+            transaction.add(R.id.layout, fragment);
+            transaction.commit();
         } else {
-            transaction.y(currentFragment).T(fragment).q();
+            transaction.hide(currentFragment).show(fragment).commit();
         }
         // Updated after the transaction so the next switch acts on the fragment now showing.
         currentFragment = fragment;

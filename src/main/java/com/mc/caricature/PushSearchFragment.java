@@ -97,14 +97,14 @@ public class PushSearchFragment extends BaseDialogFragment<FragmentPushSearchBin
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void l(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more requests the next page using the current input, trimmed.
                 page++;
                 loadTags(binding.searchInput.getText().toString().trim());
             }
 
             @Override
-            public void f(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh goes back to page 1 and clears the old results, so hits from an earlier
                 // query are not mixed with the new ones.
                 page = 1;
@@ -120,7 +120,7 @@ public class PushSearchFragment extends BaseDialogFragment<FragmentPushSearchBin
                 shakeView(binding.searchInput);
                 return;
             }
-            binding.refreshLayout.B();
+            binding.refreshLayout.autoRefresh();
         });
     }
 
@@ -133,13 +133,13 @@ public class PushSearchFragment extends BaseDialogFragment<FragmentPushSearchBin
             @Override
             public void onResponse(JSONObject response) {
                 TagListBean tagListBean = JSON.parseObject(response.toString(), TagListBean.class);
-                // Items are added only when code is 1. K() and g() run whatever the code is.
+                // Items are added only when code is 1. finishRefresh() and finishLoadMore() run whatever the code is.
                 if (tagListBean.getCode() == 1) {
                     items.addAll(tagListBean.getList());
                     adapter.notifyDataSetChanged();
                 }
-                binding.refreshLayout.K();
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }

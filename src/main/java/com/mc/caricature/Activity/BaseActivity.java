@@ -86,9 +86,9 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         // This flag is required for the status and navigation bar colours below to take effect.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         // 设置状态栏颜色为白色
-        window.setStatusBarColor(ContextCompat.b.a(this, R.color.white));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         // 设置导航栏颜色为白色
-        window.setNavigationBarColor(ContextCompat.b.a(this, R.color.white));
+        window.setNavigationBarColor(ContextCompat.getColor(this, R.color.white));
         // 设置状态栏为深色字体
         View decorView = getWindow().getDecorView();
         // This replaces all system UI visibility flags, leaving only the light status bar flag

@@ -71,7 +71,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends AppC
         super.onDestroyView();
         // Guards the case where onCreateDialog never ran.
         if (binding != null) {
-            binding.W0();
+            binding.unbind();
             // Dropping the reference keeps the fragment from holding views after they are
             // destroyed.
             binding = null;

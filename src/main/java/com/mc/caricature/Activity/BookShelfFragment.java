@@ -55,26 +55,26 @@ public class BookShelfFragment extends BaseFragment<BookFragmentBinding> {
 
     @Override
     public void initData() {
-        binding.refreshLayout.B();
-        binding.head.titleText.setText("书架");
-        binding.head.backImage.setVisibility(View.GONE);
-        ImmersionBar.with(this).reset().titleBarMarginTop(binding.titleBar).statusBarDarkFont(
+        binding.refreshLayout.autoRefresh();
+        binding.includedLayout.titleText.setText("书架");
+        binding.includedLayout.backImage.setVisibility(View.GONE);
+        ImmersionBar.with(this).reset().titleBarMarginTop(binding.frameLayout).statusBarDarkFont(
                 ThemeManager.getInstance(context).getGlobalTheme() == 0).navigationBarColorInt(ThemeAttrUtil.resolveThemeAttr(context, R.attr.app_background)).init();
 
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
-        binding.recyclerView.addItemDecoration(new SpaceItemDecoration(900, false));
+        binding.recycler.setLayoutManager(new GridLayoutManager(context, 3));
+        binding.recycler.addItemDecoration(new SpaceItemDecoration(900, false));
         adapter = new BookListAdapter(books);
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.setAdapter(adapter);
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void l(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
                 // The page advances before the request, so this load asks for the next page.
                 pageIndex++;
                 loadBooks();
             }
 
             @Override
-            public void f(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
                 // Resetting the page and emptying the list first makes the response's addAll
                 // rebuild from page 1 instead of appending duplicates.
                 pageIndex = 1;
@@ -102,13 +102,13 @@ public class BookShelfFragment extends BaseFragment<BookFragmentBinding> {
                     books.addAll(book.getList());
                     adapter.notifyDataSetChanged();
                 }
-                binding.refreshLayout.K();
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 // The empty view follows the whole accumulated list, not just the last page.
                 if (StringUtils.isListEmpty(books)) {
-                    binding.empty.emptyLayout.setVisibility(View.VISIBLE);
+                    binding.nullViewLayout.getRoot().setVisibility(View.VISIBLE);
                 } else {
-                    binding.empty.emptyLayout.setVisibility(View.GONE);
+                    binding.nullViewLayout.getRoot().setVisibility(View.GONE);
                 }
             }
 

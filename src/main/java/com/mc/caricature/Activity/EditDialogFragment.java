@@ -60,7 +60,7 @@ public class EditDialogFragment extends BaseDialogFragment<EditDialogBinding> {
         window.setAttributes(windowParams);
         // Focus and keyboard are requested while the window is set up, so typing can start as soon
         // as the dialog appears.
-        focusAndShowKeyboard(context, binding.editText);
+        focusAndShowKeyboard(context, binding.text);
     }
 
     public void shakeView(View view) {
@@ -80,49 +80,49 @@ public class EditDialogFragment extends BaseDialogFragment<EditDialogBinding> {
         // tag button.
         int type = getArguments().getInt("type");
         if (type == 1) {
-            binding.tagButton.setVisibility(View.GONE);
+            binding.add.setVisibility(View.GONE);
         }
-        binding.editText.setHint(getArguments().getString("hint"));
-        binding.sendButton.setOnClickListener(new View.OnClickListener() {
+        binding.text.setHint(getArguments().getString("hint"));
+        binding.send.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Empty input only shakes the field. The dialog stays open and callback is not
                 // called.
-                if (StringUtils.isEmptyString(binding.editText.getText().toString())) {
-                    shakeView(binding.editText);
+                if (StringUtils.isEmptyString(binding.text.getText().toString())) {
+                    shakeView(binding.text);
                     return;
                 }
                 // callback must be set through setCallback before send is tapped.
-                callback.onResult(binding.editText.getText().toString(), selectedId);
+                callback.onResult(binding.text.getText().toString(), selectedId);
                 dismiss();
-                hideKeyboard(context, binding.editText);
+                hideKeyboard(context, binding.text);
             }
         });
-        binding.tagButton.setOnClickListener(new View.OnClickListener() {
+        binding.add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PushSearchFragment fragment = new PushSearchFragment();
                 // The listener is attached right after show(). It is only used later, when an item
                 // is picked.
                 fragment.show(getChildFragmentManager(), "");
-                fragment.onSearchClickListener = new PushSearchFragment.OnSearchClickListener() {
+                fragment.searchClickListener = new PushSearchFragment.OnSearchClickListener() {
                     @Override
                     public void onSearchItemClick(TagListBean.ListBean bean) {
                         // Only the last picked tag is kept. Its image and the clear button become
                         // visible.
                         selectedId = bean.getId();
-                        Glide.with(context).load(bean.getPic()).into(binding.tagImage);
-                        binding.tagImage.setVisibility(View.VISIBLE);
-                        binding.clearTag.setVisibility(View.VISIBLE);
+                        Glide.with(context).load(bean.getPic()).into(binding.image);
+                        binding.image.setVisibility(View.VISIBLE);
+                        binding.delete.setVisibility(View.VISIBLE);
                     }
                 };
             }
         });
-        binding.clearTag.setOnClickListener(new View.OnClickListener() {
+        binding.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.tagImage.setVisibility(View.GONE);
-                binding.clearTag.setVisibility(View.GONE);
+                binding.image.setVisibility(View.GONE);
+                binding.delete.setVisibility(View.GONE);
                 selectedId = "";
             }
         });

@@ -64,7 +64,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
         loadHistory();
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1 and clears the list, so old entries are not
                 // duplicated.
                 page = 1;
@@ -73,7 +73,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
             }
 
             @Override
-            public void l(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 loadHistory();
             }
@@ -85,36 +85,36 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
         ApiClient.getReadHistory(page + "", "20", new JSONObjectRequestListener() {
             @Override
             public void onError(ANError anError) {
-                // The error path calls K() and g(), the same as the success path.
-                binding.refreshLayout.K();
-                binding.refreshLayout.g();
+                // The error path calls finishRefresh() and finishLoadMore(), the same as the success path.
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onResponse(JSONObject response) {
                 // Only code 1 is parsed. Any other code shows msg as a toast and leaves the list
                 // and empty view unchanged.
-                if (response.I("code") == 1) {
+                if (response.optInt("code") == 1) {
                     ComicReadListBean readListBean = JSON.parseObject(response.toString(), ComicReadListBean.class);
                     items.addAll(readListBean.getList());
                     adapter.notifyDataSetChanged();
-                    binding.refreshLayout.K();
-                    binding.refreshLayout.g();
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
                     // The empty view reflects the whole accumulated list, not just the last page.
                     if (StringUtils.isListEmpty(items)) {
-                        binding.nullViewLayout.emptyLayout.setVisibility(View.VISIBLE);
+                        binding.nullViewLayout.getRoot().setVisibility(View.VISIBLE);
                     } else {
-                        binding.nullViewLayout.emptyLayout.setVisibility(View.GONE);
+                        binding.nullViewLayout.getRoot().setVisibility(View.GONE);
                     }
                 } else {
-                    showToast(response.Q("msg"));
+                    showToast(response.optString("msg"));
                 }
             }
         });
     }
 
     public final void clearHistory() {
-        // Clears the "comic" history. On code 1, refreshLayout.B() is called. Other codes and
+        // Clears the "comic" history. On code 1, refreshLayout.autoRefresh() is called. Other codes and
         // errors produce no feedback.
         ApiClient.clearReadHistory("comic", new JSONObjectRequestListener() {
             @Override
@@ -124,8 +124,8 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
 
             @Override
             public void onResponse(JSONObject response) {
-                if (response.I("code") == 1) {
-                    binding.refreshLayout.B();
+                if (response.optInt("code") == 1) {
+                    binding.refreshLayout.autoRefresh();
                 }
             }
         });

@@ -40,12 +40,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     @Override
     public void initView() {
         // Keeps the back button clear of the top edge, since the system bars are hidden.
-        ImmersionBar.setTitleBarMarginTop(this, binding.backButton);
+        ImmersionBar.setTitleBarMarginTop(this, binding.back);
         ImmersionBar.with(this)
                 .hideBar(BarHide.FLAG_HIDE_BAR)
                 .init();
 
-        binding.backButton.setOnClickListener(this::onCloseClick);
+        binding.back.setOnClickListener(this::onCloseClick);
         // 播放视频
         playBackgroundVideo();
 
@@ -67,12 +67,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     @Override
     public void initData() {
-        binding.loginButton.setOnClickListener(new View.OnClickListener() {
+        binding.login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The loading dialog is dismissed in both callbacks.
                 show("登录中..");
-                ApiClient.login(binding.phoneInput.getText().toString(), binding.passwordInput.getText().toString(), new JSONObjectRequestListener() {
+                ApiClient.login(binding.phone.getText().toString(), binding.password.getText().toString(), new JSONObjectRequestListener() {
                     @Override
                     public void onError(ANError anError) {
                         dismiss();
@@ -82,25 +82,25 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                     @Override
                     public void onResponse(JSONObject response) {
                         dismiss();
-                        if (response.I("code") == 1) {
+                        if (response.optInt("code") == 1) {
                             // Earlier registered activities are finished before the main screen
                             // opens. Passing true also finishes this one.
                             AccountManager.getInstance().finishAllActivities();
                             // The uid is read as a number and stored as a string. The userId and
                             // token are kept in App and saved to prefs under "userId" and "token".
-                            App.userId = response.I("uid") + "";
-                            App.token = response.Q("token");
+                            App.userId = response.optInt("uid") + "";
+                            App.token = response.optString("token");
                             PrefsUtil.put(mContext, "userId", App.userId);
                             PrefsUtil.put(mContext, "token", App.token);
                             startActivity(MainActivity.class, true);
                         } else {
-                            showToast(response.Q("msg"));
+                            showToast(response.optString("msg"));
                         }
                     }
                 });
             }
         });
-        binding.regText.setOnClickListener(this::onRegisterClick);
+        binding.reg.setOnClickListener(this::onRegisterClick);
     }
 
     private void onRegisterClick(View view) {

@@ -116,18 +116,18 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> {
         ApiClient.signIn(new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
-                if (response.I("code") == 1) {
-                    showToast(response.Q("msg"));
+                if (response.optInt("code") == 1) {
+                    showToast(response.optString("msg"));
                     // The on-screen ticket and App.ticket are set from the same response so they
                     // stay in step.
-                    binding.levelText.setText(response.Q("ticket"));
-                    App.ticket = response.Q("ticket");
+                    binding.levelText.setText(response.optString("ticket"));
+                    App.ticket = response.optString("ticket");
                 }
             }
 
             @Override
             public void onError(ANError anError) {
-                showToast(anError.d());
+                showToast(anError.getErrorDetail());
             }
         });
     }

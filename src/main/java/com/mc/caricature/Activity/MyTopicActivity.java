@@ -79,14 +79,14 @@ public class MyTopicActivity extends BaseActivity<MyTopicActivityBinding> {
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 topics.clear();
                 loadTopics();
             }
 
             @Override
-            public void l(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 loadTopics();
             }
@@ -95,8 +95,8 @@ public class MyTopicActivity extends BaseActivity<MyTopicActivityBinding> {
 
     @Override
     public void initData() {
-        // The first load goes through refreshLayout.B() rather than calling loadTopics() directly.
-        binding.refreshLayout.B();
+        // The first load goes through refreshLayout.autoRefresh() rather than calling loadTopics() directly.
+        binding.refreshLayout.autoRefresh();
     }
 
     private void onBackClick(View view) {
@@ -108,8 +108,8 @@ public class MyTopicActivity extends BaseActivity<MyTopicActivityBinding> {
         ApiClient.getMyTopics("comic", page + "", "20", new JSONObjectRequestListener() {
             @Override
             public void onError(ANError anError) {
-                binding.refreshLayout.K();
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -118,14 +118,14 @@ public class MyTopicActivity extends BaseActivity<MyTopicActivityBinding> {
                 TopicListBean topicListBean = JSON.parseObject(response.toString(), TopicListBean.class);
                 topics.addAll(topicListBean.getData().getList());
                 adapter.notifyDataSetChanged();
-                binding.refreshLayout.K();
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
 
                 // The empty view reflects the whole accumulated list, not just the last page.
                 if (StringUtils.isListEmpty(topics)) {
-                    binding.nullView.emptyLayout.setVisibility(View.VISIBLE);
+                    binding.nullView.getRoot().setVisibility(View.VISIBLE);
                 } else {
-                    binding.nullView.emptyLayout.setVisibility(View.GONE);
+                    binding.nullView.getRoot().setVisibility(View.GONE);
                 }
             }
         });

@@ -21,13 +21,13 @@ public class RemoveResponseListener implements JSONObjectRequestListener {
     public void onResponse(JSONObject response) {
         // The list and adapter change only on code 1, both at the same stored position, so the
         // adapter stays in step with books.
-        if (response.I("code") == 1) {
+        if (response.optInt("code") == 1) {
             removeDialogClickListener.longClickListener.fragment.books.remove(removeDialogClickListener.position);
             removeDialogClickListener.longClickListener.fragment.adapter.notifyItemRemoved(removeDialogClickListener.position);
         }
         // The message is shown for every response. A JSONException is rethrown unchecked.
         try {
-            removeDialogClickListener.longClickListener.fragment.showToast(response.p("msg"));
+            removeDialogClickListener.longClickListener.fragment.showToast(response.getString("msg"));
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }

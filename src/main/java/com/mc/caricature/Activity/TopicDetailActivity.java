@@ -57,10 +57,10 @@ public class TopicDetailActivity extends BaseActivity<ActivityTopicDetailBinding
     @Override
     public void initData() {
 
-        binding.commentRecycler.setLayoutManager(new LinearLayoutManager(this));
+        binding.commentList.setLayoutManager(new LinearLayoutManager(this));
         // Nested scrolling is turned off, so the list does not handle scroll gestures separately
         // from its parent.
-        binding.commentRecycler.setNestedScrollingEnabled(false);
+        binding.commentList.setNestedScrollingEnabled(false);
         // The "id" extra is the topic used for loading, liking and commenting.
         topicId = getIntent().getStringExtra("id");
         loadTopicDetail();
@@ -68,41 +68,41 @@ public class TopicDetailActivity extends BaseActivity<ActivityTopicDetailBinding
 
     @Override
     public void initView() {
-        binding.commentRecycler.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.commentList.setLayoutManager(new LinearLayoutManager(mContext));
         // The adapter wraps the shared comments list, so loadTopicDetail only needs to call
         // notifyDataSetChanged after appending.
         commentAdapter = new CommentAdapter2(comments);
-        binding.commentRecycler.setAdapter(commentAdapter);
+        binding.commentList.setAdapter(commentAdapter);
         commentAdapter.setListener(this);
 
-        binding.headLayout.titleText.setText("动态详情");
-        binding.headLayout.backImage.setOnClickListener(view -> finish());
+        binding.includedBar.titleText.setText("动态详情");
+        binding.includedBar.backImage.setOnClickListener(view -> finish());
         setTheme();
-        binding.commentInputText.setOnClickListener(new View.OnClickListener() {
+        binding.emptyText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showCommentDialog(topicId, "说点什么吧~~");
             }
         });
-        binding.likeCountText.setOnClickListener(new View.OnClickListener() {
+        binding.timeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 likeComment(topicId);
             }
         });
-        binding.likeImage.setOnClickListener(new View.OnClickListener() {
+        binding.shareIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 likeComment(topicId);
             }
         });
-        binding.commentImage.setOnClickListener(new View.OnClickListener() {
+        binding.coverImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showCommentDialog(topicId, "说的什么吧~~");
             }
         });
-        binding.commentCountText.setOnClickListener(new View.OnClickListener() {
+        binding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showCommentDialog(topicId, "说点什么吧~~");
@@ -110,7 +110,7 @@ public class TopicDetailActivity extends BaseActivity<ActivityTopicDetailBinding
         });
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset the page and clear the rows before reloading; otherwise page 1 would be
                 // appended after the old rows.
                 page = 1;
@@ -119,7 +119,7 @@ public class TopicDetailActivity extends BaseActivity<ActivityTopicDetailBinding
             }
 
             @Override
-            public void l(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load more appends the next page's comments to the rows already shown.
                 page += 1;
                 loadTopicDetail();
@@ -138,19 +138,19 @@ public class TopicDetailActivity extends BaseActivity<ActivityTopicDetailBinding
                         .load(topicDetail.getData().getTopic_detail().getUser_info().getCover_url())
                         .placeholder(R.mipmap.tx)
                         .into(binding.avatarImage);
-                binding.userNameText.setText(topicDetail.getData().getTopic_detail().getUser_info().getUsername());
-                binding.contentText.setText(EmojiParser.n(topicDetail.getData().getTopic_detail().getContent()));
-                binding.timeText.setText(DateUtil.formatTimeAgo(topicDetail.getData().getTopic_detail().getPublish_time()));
-                binding.likeCountText.setText(topicDetail.getData().getTopic_detail().getStats().getLike_count() + "");
-                binding.commentCountText.setText(topicDetail.getData().getTopic_detail().getStats().getComment_count() + "");
+                binding.statusText.setText(topicDetail.getData().getTopic_detail().getUser_info().getUsername());
+                binding.subtitleText.setText(EmojiParser.parseToUnicode(topicDetail.getData().getTopic_detail().getContent()));
+                binding.authorText.setText(DateUtil.formatTimeAgo(topicDetail.getData().getTopic_detail().getPublish_time()));
+                binding.timeText.setText(topicDetail.getData().getTopic_detail().getStats().getLike_count() + "");
+                binding.titleText.setText(topicDetail.getData().getTopic_detail().getStats().getComment_count() + "");
                 // Rows are appended, not replaced; only refresh empties the list beforehand.
                 comments.addAll(topicDetail.getData().getComments());
                 // The empty view depends on the accumulated list, so an empty later page keeps the
                 // earlier rows visible.
                 if (StringUtils.isListEmpty(comments)){
-                    binding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
+                    binding.includedHeader.getRoot().setVisibility(View.VISIBLE);
                 }else {
-                    binding.emptyLayout.emptyView.setVisibility(View.GONE);
+                    binding.includedHeader.getRoot().setVisibility(View.GONE);
                 }
                 commentAdapter.notifyDataSetChanged();
                 // Only the first attached resource is shown. With no resources the card is hidden.
@@ -160,24 +160,24 @@ public class TopicDetailActivity extends BaseActivity<ActivityTopicDetailBinding
                     Glide.with(mContext)
                             .load(resourcesBean.getCover_url())
                             .placeholder(R.mipmap.dd)
-                            .into(binding.resourceCoverImage);
-                    binding.resourceTitleText.setText(resourcesBean.getTitle());
-                    binding.resourceAuthorText.setText(resourcesBean.getAuthor());
-                    binding.resourceDescText.setText(resourcesBean.getDescription());
-                    binding.resourceLayout.setVisibility(View.VISIBLE);
+                            .into(binding.userAvatar);
+                    binding.dateText.setText(resourcesBean.getTitle());
+                    binding.likeCount.setText(resourcesBean.getAuthor());
+                    binding.replyCount.setText(resourcesBean.getDescription());
+                    binding.headerLayout.setVisibility(View.VISIBLE);
                 } else {
-                    binding.resourceLayout.setVisibility(View.GONE);
+                    binding.headerLayout.setVisibility(View.GONE);
                 }
                 // The same two calls end the error path, so both outcomes leave the refresh layout
                 // in the same state.
-                binding.refreshLayout.K();
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onError(ANError anError) {
-                binding.refreshLayout.K();
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }
@@ -217,9 +217,9 @@ public class TopicDetailActivity extends BaseActivity<ActivityTopicDetailBinding
         ApiClient.likeTopic(topicId, App.userId, new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject jsonObject) {
-                if (jsonObject.I("code") == 1) {
+                if (jsonObject.optInt("code") == 1) {
                     try {
-                        showToast(jsonObject.p("message"));
+                        showToast(jsonObject.getString("message"));
                     } catch (JSONException e) {
                         throw new RuntimeException(e);
                     }

@@ -57,19 +57,19 @@ public class TopicFragment extends BaseFragment<TopicFragmentBinding> {
                 adapter.notifyDataSetChanged();
                 // The same two calls run in onError, so the refresh layout is handled on both
                 // paths.
-                binding.refreshLayout.K();
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (StringUtils.isListEmpty(topics)) {
-                    binding.empty.emptyLayout.setVisibility(View.VISIBLE);
+                    binding.nullBinding.getRoot().setVisibility(View.VISIBLE);
                 } else {
-                    binding.empty.emptyLayout.setVisibility(View.GONE);
+                    binding.nullBinding.getRoot().setVisibility(View.GONE);
                 }
             }
 
             @Override
             public void onError(ANError anError) {
-                binding.refreshLayout.K();
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }
@@ -86,9 +86,9 @@ public class TopicFragment extends BaseFragment<TopicFragmentBinding> {
         ApiClient.deleteTopic(id, App.userId, new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
-                if (response.I("code") == 1) {
+                if (response.optInt("code") == 1) {
                     try {
-                        showToast(response.p("message"));
+                        showToast(response.getString("message"));
                     } catch (JSONException e) {
                         throw new RuntimeException(e);
                     }
@@ -110,23 +110,23 @@ public class TopicFragment extends BaseFragment<TopicFragmentBinding> {
 
     @Override
     public void initView() {
-        binding.refreshLayout.B();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
     public void initData() {
-        binding.refreshLayout.B();
-        binding.head.titleText.setText("动态");
-        binding.head.backImage.setVisibility(View.GONE);
-        binding.head.titleImage.setImageResource(R.mipmap.fb);
-        binding.head.titleImage.setVisibility(View.VISIBLE);
+        binding.refreshLayout.autoRefresh();
+        binding.titleBinding.titleText.setText("动态");
+        binding.titleBinding.backImage.setVisibility(View.GONE);
+        binding.titleBinding.titleImage.setImageResource(R.mipmap.fb);
+        binding.titleBinding.titleImage.setVisibility(View.VISIBLE);
         // Tapping the title image opens PushTopicActivity.
-        binding.head.titleImage.setOnClickListener(this::openPushTopic);
-        ImmersionBar.with(this).reset().titleBarMarginTop(binding.titleBar).statusBarDarkFont(
+        binding.titleBinding.titleImage.setOnClickListener(this::openPushTopic);
+        ImmersionBar.with(this).reset().titleBarMarginTop(binding.frameLayout).statusBarDarkFont(
                 ThemeManager.getInstance(context).getGlobalTheme() == 0).navigationBarColorInt(ThemeAttrUtil.resolveThemeAttr(context, R.attr.app_background)).init();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
         adapter = new TopicAdapter(context, topics);
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.setAdapter(adapter);
         adapter.setOnTopicItemListener(new OnTopicItemListener() {
             @Override
             public void onTopicClick(View view, String id, int pos) {
@@ -155,13 +155,13 @@ public class TopicFragment extends BaseFragment<TopicFragmentBinding> {
         });
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void l(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
                 pageIndex++;
                 loadTopics();
             }
 
             @Override
-            public void f(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
                 // The page is reset and the list cleared before the request, so results start
                 // again from page 1.
                 pageIndex = 1;

@@ -71,13 +71,13 @@ public class UserInfoActivity extends BaseActivity<UserInfoActivityBinding> {
                             .load(userInfoBean.getUser().getPicx())
                             .into(binding.avatarImage);
                     if (StringUtils.isEmptyString(userInfoBean.getUser().getNichen())){
-                        binding.nameText.setHint("请设置昵称");
+                        binding.badgeView.setHint("请设置昵称");
                     }else {
                         // The nickname is displayed masked through StringUtils.maskString.
-                        binding.nicknameText.setText(StringUtils.maskString(userInfoBean.getUser().getNichen()));
+                        binding.nameView.setText(StringUtils.maskString(userInfoBean.getUser().getNichen()));
                     }
-                    binding.nameText.setText(userInfoBean.getUser().getName());
-                    binding.phoneText.setText(userInfoBean.getUser().getTel());
+                    binding.badgeView.setText(userInfoBean.getUser().getName());
+                    binding.levelView.setText(userInfoBean.getUser().getTel());
                 }
             }
 
@@ -95,10 +95,10 @@ public class UserInfoActivity extends BaseActivity<UserInfoActivityBinding> {
 
     @Override
     public void initView() {
-        binding.headLayout.backImage.setOnClickListener(this::onBackClick);
-        binding.headLayout.titleText.setText("个人资料");
+        binding.userInfoBinding.backImage.setOnClickListener(this::onBackClick);
+        binding.userInfoBinding.titleText.setText("个人资料");
         setTheme();
-        binding.logoutButton.setOnClickListener(this::onLogoutClick);
+        binding.followButton.setOnClickListener(this::onLogoutClick);
     }
 
     @Override
@@ -150,9 +150,9 @@ public class UserInfoActivity extends BaseActivity<UserInfoActivityBinding> {
         ApiClient.uploadAvatar(file, new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
-                if (response.I("code") == 1) {
+                if (response.optInt("code") == 1) {
                     showToast("修改成功");
-                    Glide.with(mContext).load(response.Q("pic")).into(binding.avatarImage);
+                    Glide.with(mContext).load(response.optString("pic")).into(binding.avatarImage);
                 }
                 dismiss();
             }

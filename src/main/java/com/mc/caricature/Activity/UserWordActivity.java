@@ -28,10 +28,10 @@ public class UserWordActivity extends BaseActivity<UserWordActivityBinding> {
         ApiClient.getUserAgreement(new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
-                if (response.I("code") == 1) {
+                if (response.optInt("code") == 1) {
                     // FROM_HTML_MODE_COMPACT separates block elements with single newlines. This
                     // overload requires API 24 or higher.
-                    binding.agreementText.setText(Html.fromHtml(response.Q("txt"), Html.FROM_HTML_MODE_COMPACT));
+                    binding.txtText.setText(Html.fromHtml(response.optString("txt"), Html.FROM_HTML_MODE_COMPACT));
                 }
             }
 
@@ -44,8 +44,8 @@ public class UserWordActivity extends BaseActivity<UserWordActivityBinding> {
 
     @Override
     public void initView() {
-        binding.headLayout.backImage.setOnClickListener(view -> finish());
-        binding.headLayout.titleText.setText("用户协议");
+        binding.includedBinding.backImage.setOnClickListener(view -> finish());
+        binding.includedBinding.titleText.setText("用户协议");
         setTheme();
     }
 

@@ -36,7 +36,7 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ChapterV
         public ItemDetailChapterBinding binding;
 
         public ChapterViewHolder(@NonNull ItemDetailChapterBinding Binding) {
-            super(Binding.rootView);
+            super(Binding.getRoot());
             binding = Binding;
         }
 
@@ -109,7 +109,7 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ChapterV
                 false
         );
         // The single-view constructor leaves binding null, so it is set here before bind uses it.
-        ChapterViewHolder holder = new ChapterViewHolder(binding.rootView);
+        ChapterViewHolder holder = new ChapterViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }

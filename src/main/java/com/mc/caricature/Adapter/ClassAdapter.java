@@ -30,7 +30,7 @@ public class ClassAdapter extends RecyclerView.Adapter<ClassAdapter.ClassViewHol
     @Override
     public ClassViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemClassBinding binding = ItemClassBinding.
-                inflateWithAttachment(LayoutInflater.from(parent.getContext()), parent, false);
+                inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new ClassViewHolder(binding);
     }
 
@@ -61,7 +61,7 @@ public class ClassAdapter extends RecyclerView.Adapter<ClassAdapter.ClassViewHol
         public ItemClassBinding binding;
 
         public ClassViewHolder(ItemClassBinding binding) {
-            super(binding.rootView);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -41,7 +41,7 @@ public class ClassTagAdapter extends RecyclerView.Adapter<ClassTagAdapter.ClassT
     @NonNull
     @Override
     public ClassTagViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemClassTagBinding binding = ItemClassTagBinding.inflateWithAttachment(LayoutInflater.from(parent.getContext()), parent, false);
+        ItemClassTagBinding binding = ItemClassTagBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new ClassTagViewHolder(binding);
     }
 

@@ -99,7 +99,7 @@ public class ComicListAdapter2 extends RecyclerView.Adapter<ComicListAdapter2.Co
         public TimeAxisItemBinding binding;
 
         public ComicViewHolder(@NonNull TimeAxisItemBinding binding) {
-            super(binding.rootView);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -89,7 +89,7 @@ public class ComicReadAdapter extends RecyclerView.Adapter<ComicReadAdapter.Comi
         public HistoryItemBinding binding;
 
         public ComicReadViewHolder(@NonNull HistoryItemBinding binding) {
-            super(binding.rootView);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -28,7 +28,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
     @NonNull
     @Override
     public CommentViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemCommentBinding binding = ItemCommentBinding.inflateAndAttach(LayoutInflater.from(parent.getContext()), parent, false);
+        ItemCommentBinding binding = ItemCommentBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new CommentViewHolder(binding);
     }
 

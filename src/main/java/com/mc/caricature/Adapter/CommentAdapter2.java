@@ -38,7 +38,7 @@ public class CommentAdapter2 extends RecyclerView.Adapter<CommentAdapter2.Commen
     public CommentViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The parent is passed only for layout params; with false, RecyclerView attaches the root
         // itself.
-        CommentHeaderBinding headerView = CommentHeaderBinding.inflateAttach(LayoutInflater.from(parent.getContext()), parent, false);
+        CommentHeaderBinding headerView = CommentHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new CommentViewHolder(headerView);
     }
 
@@ -48,7 +48,7 @@ public class CommentAdapter2 extends RecyclerView.Adapter<CommentAdapter2.Commen
         final ItemCommentDetailBinding itemHeaderBinding = holder.binding.headerBinding;
         itemHeaderBinding.userName.setText(comments.get(position).getUser_info().getUsername());
         itemHeaderBinding.dateText.setText(DateUtil.formatTimeAgo(comments.get(position).getPublish_time()));
-        itemHeaderBinding.contextText.setText(EmojiParser.n(comments.get(position).getContent()));
+        itemHeaderBinding.contextText.setText(EmojiParser.parseToUnicode(comments.get(position).getContent()));
         // The count shown is the size of the replies list, not a stats field, so getReplies() must
         // not be null.
         itemHeaderBinding.commentNum.setText(comments.get(position).getReplies().size() + "");
@@ -70,7 +70,7 @@ public class CommentAdapter2 extends RecyclerView.Adapter<CommentAdapter2.Commen
             Glide.with(holder.itemView.getContext())
                     .load(resourcesBean.getCover_url())
                     .placeholder(R.mipmap.tx)
-                    .into(itemHeaderBinding.resImage);
+                    .into(itemHeaderBinding.resImg);
             itemHeaderBinding.resName.setText(resourcesBean.getTitle());
             itemHeaderBinding.resAuthor.setText(resourcesBean.getAuthor());
             itemHeaderBinding.resDescription.setText(resourcesBean.getContent());
@@ -125,7 +125,7 @@ public class CommentAdapter2 extends RecyclerView.Adapter<CommentAdapter2.Commen
                 listener.onTopicLongClick(v, comments.get(position).getId(), position);
             }
         });
-        itemHeaderBinding.likeImage.setOnClickListener(new View.OnClickListener() {
+        itemHeaderBinding.likeImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onTopicLongClick(v, comments.get(position).getId(), position);
@@ -152,7 +152,7 @@ public class CommentAdapter2 extends RecyclerView.Adapter<CommentAdapter2.Commen
         public CommentHeaderBinding binding;
 
         public CommentViewHolder(@NonNull CommentHeaderBinding itemView) {
-            super(itemView.rootView);
+            super(itemView.getRoot());
             binding = itemView;
         }
     }

@@ -32,7 +32,7 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ReplyViewHol
     @Override
     @NonNull
     public ReplyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemCommentDetailBinding binding = ItemCommentDetailBinding.inflateAndAttach(LayoutInflater.from(parent.getContext()), parent, false);
+        ItemCommentDetailBinding binding = ItemCommentDetailBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new ReplyViewHolder(binding);
     }
 
@@ -44,11 +44,11 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ReplyViewHol
         // from its stats.
         holder.binding.commentNum.setText(replies.get(position).getStats().getComment_count() + "");
         holder.binding.likeNum.setText(replies.get(position).getStats().getLike_count() + "");
-        holder.binding.contextText.setText(EmojiParser.n(replies.get(position).getContent()));
+        holder.binding.contextText.setText(EmojiParser.parseToUnicode(replies.get(position).getContent()));
         // The "@name" prefix applies only to level 3 replies that name a target user. The two
         // trailing spaces separate it from the content.
         if (replies.get(position).getLevel() == 3 && replies.get(position).getReply_to_user() != null) {
-            holder.binding.aiteText.setText("@" + replies.get(position).getReply_to_user().getUsername() + "  ");
+            holder.binding.aite.setText("@" + replies.get(position).getReply_to_user().getUsername() + "  ");
         }
         //用户头像
         Glide.with(holder.itemView.getContext()).load(replies.get(position).getUser_info().getCover_url()).placeholder(R.mipmap.tx).into(holder.binding.avatar);
@@ -70,7 +70,7 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ReplyViewHol
                 listener.onTopicLongClick(v, replies.get(position).getId(), position);
             }
         });
-        holder.binding.likeImage.setOnClickListener(new View.OnClickListener() {
+        holder.binding.likeImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onTopicLongClick(v, replies.get(position).getId(), position);

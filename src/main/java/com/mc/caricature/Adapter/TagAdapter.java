@@ -65,7 +65,7 @@ public class TagAdapter extends RecyclerView.Adapter<TagAdapter.TagViewHolder> {
     @NonNull
     @Override
     public TagViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        ItemTagBinding binding = ItemTagBinding.inflateWithAttachment(
+        ItemTagBinding binding = ItemTagBinding.inflate(
                 LayoutInflater.from(viewGroup.getContext()),
                 viewGroup,
                 false

@@ -81,7 +81,7 @@ public class TitleAdapter extends RecyclerView.Adapter<TitleAdapter.TitleViewHol
         public TitleListItemBinding binding;
 
         public TitleViewHolder(@NonNull TitleListItemBinding binding) {
-            super(binding.rootView);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

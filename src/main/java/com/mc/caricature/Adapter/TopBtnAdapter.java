@@ -40,7 +40,7 @@ public class TopBtnAdapter extends RecyclerView.Adapter<TopBtnAdapter.TopBtnView
         public AppButtonBinding binding;
 
         public TopBtnViewHolder(@NonNull AppButtonBinding Binding) {
-            super(Binding.rootView);
+            super(Binding.getRoot());
             binding = Binding;
         }
 
@@ -82,13 +82,13 @@ public class TopBtnAdapter extends RecyclerView.Adapter<TopBtnAdapter.TopBtnView
     @NonNull
     @Override
     public TopBtnViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        AppButtonBinding appButtonBinding = AppButtonBinding.inflateAttach(
+        AppButtonBinding appButtonBinding = AppButtonBinding.inflate(
                 LayoutInflater.from(viewGroup.getContext()),
                 viewGroup,
                 false
         );
         // binding must be set before the holder is returned, because bind dereferences it.
-        TopBtnViewHolder holder = new TopBtnViewHolder(appButtonBinding.rootView);
+        TopBtnViewHolder holder = new TopBtnViewHolder(appButtonBinding.getRoot());
         holder.binding = appButtonBinding;
         return holder;
     }

@@ -51,7 +51,7 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.TopicViewHol
     public void onBindViewHolder(@NonNull TopicViewHolder holder, final int position) {
         final TopicListBean.DataBean.ListBean item = topics.get(position);
         holder.userName.setText(item.getUser_info().getUsername());
-        holder.content.setText(EmojiParser.n(item.getContent()));
+        holder.content.setText(EmojiParser.parseToUnicode(item.getContent()));
         holder.date.setText(DateUtil.formatTimeAgo(item.getCreated_at()));
         // The comment_reply view shows the topic's comment_count.
         holder.commentReply.setText(item.getComment_count() + "");

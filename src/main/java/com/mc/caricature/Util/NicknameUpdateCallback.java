@@ -24,7 +24,7 @@ public class NicknameUpdateCallback implements JSONObjectRequestListener {
     @Override
     public void onResponse(JSONObject response) {
         // Any other code shows nothing and leaves the dialog open.
-        if (response.I("code") == 1) {
+        if (response.optInt("code") == 1) {
             Toast.makeText(context, "修改成功", Toast.LENGTH_SHORT).show();
             dialog.dismiss();
         }

@@ -25,14 +25,14 @@ public class PasswordUpdateCallback implements JSONObjectRequestListener {
 
     @Override
     public void onResponse(JSONObject response) {
-        if (response.I("code") == 1) {
+        if (response.optInt("code") == 1) {
             // App.token is overwritten before the dialog closes.
-            App.token = response.Q("token");
+            App.token = response.optString("token");
             Toast.makeText(context, "修改成功", Toast.LENGTH_SHORT).show();
             dialog.dismiss();
         } else {
             // The server's msg is shown as is.
-            Toast.makeText(context, response.Q("msg"), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, response.optString("msg"), Toast.LENGTH_SHORT).show();
         }
     }
 

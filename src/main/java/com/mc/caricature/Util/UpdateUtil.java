@@ -49,15 +49,15 @@ public class UpdateUtil {
         progressDialog.show();
 
         ANRequest.DownloadBuilder builder = new ANRequest.DownloadBuilder<>(downloadUrl, destinationDir, fileName);
-        builder.c = "appUpdate";
-        builder.a_5 = Priority.HIGH;
+        builder.setTag("appUpdate");
+        builder.setPriority(Priority.HIGH);
 
 
 
-        ANRequest request = new ANRequest<>(builder);
+        ANRequest request = builder.build();
 
 
-        request.N = new DownloadProgressListener() {
+        request.setDownloadProgressListener(new DownloadProgressListener() {
             @Override
             public void onProgress(long bytesDownloaded, long totalBytes) {
                 if (totalBytes > 0) {
@@ -65,7 +65,7 @@ public class UpdateUtil {
                     progressDialog.setProgress(progress);
                 }
             }
-        };
+        });
 
         // 设置下载完成或错误监听
         request.startDownload(new DownloadListener() {

@@ -55,7 +55,7 @@ public abstract class ActivityNewListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityNewListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityNewListBinding>inflate(inflater, R.layout.activity_new_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityNewListBinding>inflateInternal(inflater, R.layout.activity_new_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ActivityNewListBinding extends ViewDataBinding {
   public static ActivityNewListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with no parent, so the root gets no layout params from a container.
-    return ViewDataBinding.<ActivityNewListBinding>inflate(inflater, R.layout.activity_new_list, null, false, component);
+    return ViewDataBinding.<ActivityNewListBinding>inflateInternal(inflater, R.layout.activity_new_list, null, false, component);
   }
 
   public static ActivityNewListBinding bind(@NonNull View view) {

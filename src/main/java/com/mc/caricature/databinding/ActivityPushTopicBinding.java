@@ -101,7 +101,7 @@ public abstract class ActivityPushTopicBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPushTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPushTopicBinding>inflate(inflater, R.layout.activity_push_topic, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPushTopicBinding>inflateInternal(inflater, R.layout.activity_push_topic, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class ActivityPushTopicBinding extends ViewDataBinding {
   public static ActivityPushTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root gets no layout params from a container.
-    return ViewDataBinding.<ActivityPushTopicBinding>inflate(inflater, R.layout.activity_push_topic, null, false, component);
+    return ViewDataBinding.<ActivityPushTopicBinding>inflateInternal(inflater, R.layout.activity_push_topic, null, false, component);
   }
 
   public static ActivityPushTopicBinding bind(@NonNull View view) {

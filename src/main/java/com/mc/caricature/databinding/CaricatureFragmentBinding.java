@@ -69,13 +69,13 @@ public abstract class CaricatureFragmentBinding extends ViewDataBinding {
     @NonNull
     public static CaricatureFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         // Delegates with a null parent, so the view is inflated unattached.
-        return inflate(inflater, androidx.databinding.f.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CaricatureFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Passes the parent and the attach flag through unchanged.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -83,27 +83,27 @@ public abstract class CaricatureFragmentBinding extends ViewDataBinding {
     public static CaricatureFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id here must match the one in bind, or a view inflated here cannot be bound
         // back to this type.
-        return ViewDataBinding.X(inflater, R.layout.fragment_caricature, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_caricature, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static CaricatureFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Always inflates with no parent and attach set to false.
-        return ViewDataBinding.X(inflater, R.layout.fragment_caricature, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_caricature, null, false, component);
     }
 
     /**
      * Uses the same component source as the inflate overloads.
      */
     public static CaricatureFragmentBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.f.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CaricatureFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the returned object is a binding of another type.
-        return (CaricatureFragmentBinding)ViewDataBinding.n(component, view, R.layout.fragment_caricature);
+        return (CaricatureFragmentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_caricature);
     }
 
 }

@@ -17,7 +17,7 @@ import com.mc.caricature.R;
 public class CaricatureFragmentBindingImpl extends CaricatureFragmentBinding  {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     // views
@@ -42,7 +42,7 @@ public class CaricatureFragmentBindingImpl extends CaricatureFragmentBinding  {
     }
 
     public CaricatureFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, b0(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public CaricatureFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass, not slot order. For example, imageRight takes
@@ -63,23 +63,23 @@ public class CaricatureFragmentBindingImpl extends CaricatureFragmentBinding  {
         // The root stays reachable through mboundView0, while its tag is cleared once binding is
         // set up.
         this.mboundView0.setTag(null);
-        C0(root);
-        Y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only bit 0 is set here, replacing whatever bits were set before.
                 mDirtyFlags = 0x1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the lock that Y and q also take, so a concurrent write is seen whole.
+            // Read under the lock that invalidateAll and executeBindings also take, so a concurrent write is seen whole.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -88,19 +88,19 @@ public class CaricatureFragmentBindingImpl extends CaricatureFragmentBinding  {
     }
 
     @Override
-    public boolean V0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any variable id is accepted and ignored.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean d0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -17,7 +17,7 @@ import com.mc.caricature.R;
 public class ComicDetailBindingImpl extends ActivityPushTopicBinding  {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     // views
@@ -47,7 +47,7 @@ public class ComicDetailBindingImpl extends ActivityPushTopicBinding  {
     public ComicDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 13 must be the highest slot plus one (12 + 1), or the casts in the next constructor
         // index past the array.
-        this(bindingComponent, root, b0(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public ComicDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional, in the superclass's parameter order, not in slot order. Slot 1
@@ -68,21 +68,21 @@ public class ComicDetailBindingImpl extends ActivityPushTopicBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        C0(root);
-        Y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Y() {
-        // Writes the flags under the same lock that W reads and q clears them under.
+    public void invalidateAll() {
+        // Writes the flags under the same lock that hasPendingBindings reads and executeBindings clears them under.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         // Any nonzero flag value counts as pending work.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -93,21 +93,21 @@ public class ComicDetailBindingImpl extends ActivityPushTopicBinding  {
     }
 
     @Override
-    public boolean V0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any variable id is accepted and ignored.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean d0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With a local field count of 0 there is nothing to observe, so no change marks the
         // binding dirty.
         return false;
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -47,12 +47,12 @@ public abstract class ComicReadSetBinding extends ViewDataBinding {
     @NonNull
     public static ComicReadSetBinding inflate(@NonNull LayoutInflater inflater) {
         // Delegates with a null parent, so the view is not attached.
-        return inflate(inflater, androidx.databinding.f.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ComicReadSetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -60,25 +60,25 @@ public abstract class ComicReadSetBinding extends ViewDataBinding {
     public static ComicReadSetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id must stay the same as in bind, so an inflated view can be bound back to
         // this type.
-        return ViewDataBinding.X(inflater, R.layout.fragment_comic_read_set, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_comic_read_set, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ComicReadSetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Always inflates with no parent and attach set to false.
-        return ViewDataBinding.X(inflater, R.layout.fragment_comic_read_set, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_comic_read_set, null, false, component);
     }
 
     public static ComicReadSetBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.f.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ComicReadSetBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the returned object is a binding of a different
         // type.
-        return (ComicReadSetBinding)ViewDataBinding.n(component, view, R.layout.fragment_comic_read_set);
+        return (ComicReadSetBinding)ViewDataBinding.bind(component, view, R.layout.fragment_comic_read_set);
     }
 
 }

@@ -65,14 +65,14 @@ public abstract class EditDialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is added to root, yet the returned binding still describes
     // the dialog layout.
-    return ViewDataBinding.<EditDialogBinding>inflate(inflater, R.layout.edit_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<EditDialogBinding>inflateInternal(inflater, R.layout.edit_dialog, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static EditDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<EditDialogBinding>inflate(inflater, R.layout.edit_dialog, null, false, component);
+    return ViewDataBinding.<EditDialogBinding>inflateInternal(inflater, R.layout.edit_dialog, null, false, component);
   }
 
   public static EditDialogBinding bind(@NonNull View view) {

@@ -52,7 +52,7 @@ public abstract class ItemTagBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemTagBinding>inflate(inflater, R.layout.item_tag, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTagBinding>inflateInternal(inflater, R.layout.item_tag, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ItemTagBinding extends ViewDataBinding {
   public static ItemTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the item root gets no layout params from the list container.
-    return ViewDataBinding.<ItemTagBinding>inflate(inflater, R.layout.item_tag, null, false, component);
+    return ViewDataBinding.<ItemTagBinding>inflateInternal(inflater, R.layout.item_tag, null, false, component);
   }
 
   public static ItemTagBinding bind(@NonNull View view) {

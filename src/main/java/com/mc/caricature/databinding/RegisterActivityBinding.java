@@ -54,37 +54,37 @@ public abstract class RegisterActivityBinding extends ViewDataBinding {
     @NonNull
     public static RegisterActivityBinding inflate(@NonNull LayoutInflater inflater) {
         // Delegates with a null parent, so the view comes back unattached.
-        return inflate(inflater, androidx.databinding.f.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static RegisterActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static RegisterActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This layout id must match the one used in bind.
-        return ViewDataBinding.X(inflater, R.layout.activity_reg2, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_reg2, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static RegisterActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Always inflates detached, with no parent.
-        return ViewDataBinding.X(inflater, R.layout.activity_reg2, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_reg2, null, false, component);
     }
 
     public static RegisterActivityBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.f.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static RegisterActivityBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the returned object is a binding for another
         // layout type.
-        return (RegisterActivityBinding)ViewDataBinding.n(component, view, R.layout.activity_reg2);
+        return (RegisterActivityBinding)ViewDataBinding.bind(component, view, R.layout.activity_reg2);
     }
 
 }

@@ -17,7 +17,7 @@ import com.mc.caricature.R;
 public class RegisterActivityBindingImpl extends RegisterActivityBinding  {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     // views
@@ -38,7 +38,7 @@ public class RegisterActivityBindingImpl extends RegisterActivityBinding  {
     }
 
     public RegisterActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, b0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public RegisterActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positional, in the superclass's order. editTextOne takes slot 5 (R.id.inviteid) and
@@ -54,21 +54,21 @@ public class RegisterActivityBindingImpl extends RegisterActivityBinding  {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the root's tag once binding is set up.
         this.mboundView0.setTag(null);
-        C0(root);
-        Y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0 remains set, under the same lock W reads with.
+                // Only bit 0 remains set, under the same lock hasPendingBindings reads with.
                 mDirtyFlags = 0x1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,20 +78,20 @@ public class RegisterActivityBindingImpl extends RegisterActivityBinding  {
     }
 
     @Override
-    public boolean V0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every variable id is reported as set, with nothing stored.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean d0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so nothing is ever marked dirty from here.
         return false;
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -97,13 +97,13 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
     @NonNull
     public static SearchActivityBinding inflate(@NonNull LayoutInflater inflater) {
         // Delegates with a null parent, so the view is inflated unattached.
-        return inflate(inflater, androidx.databinding.f.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static SearchActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Passes the parent and the attach flag through unchanged to the overload below.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -111,25 +111,25 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
     public static SearchActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This layout id must match the one used in bind, or a view inflated here cannot be bound
         // back to this type.
-        return ViewDataBinding.X(inflater, R.layout.activity_search, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_search, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static SearchActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Always inflates detached, with no parent and attach set to false.
-        return ViewDataBinding.X(inflater, R.layout.activity_search, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_search, null, false, component);
     }
 
     public static SearchActivityBinding bind(@NonNull View view) {
         // Uses the same component source as the inflate overloads.
-        return bind(view, androidx.databinding.f.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static SearchActivityBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the returned object is a binding of another type.
-        return (SearchActivityBinding)ViewDataBinding.n(component, view, R.layout.activity_search);
+        return (SearchActivityBinding)ViewDataBinding.bind(component, view, R.layout.activity_search);
     }
 
 }

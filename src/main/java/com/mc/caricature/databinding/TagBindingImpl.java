@@ -16,7 +16,7 @@ import com.mc.caricature.R;
 public class TagBindingImpl extends ItemTagBinding  {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -29,31 +29,31 @@ public class TagBindingImpl extends ItemTagBinding  {
     }
 
     public TagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, b0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public TagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (com.mc.caricature.widget.ArcIndicatorTextView) bindings[1]
             );
-        // The root is reached through the inherited rootLayout field, since this class keeps no
+        // The root is reached through the inherited root field, since this class keeps no
         // copy of its own.
-        this.rootLayout.setTag(null);
-        C0(root);
-        Y();
+        this.root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Holds the lock so the write is ordered against the reads in W.
+                // Holds the lock so the write is ordered against the reads in hasPendingBindings.
                 mDirtyFlags = 0x1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,19 +63,19 @@ public class TagBindingImpl extends ItemTagBinding  {
     }
 
     @Override
-    public boolean V0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist, so every id is reported as set.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean d0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -56,7 +56,7 @@ public class CaricatureFragment extends BaseFragment<CaricatureFragmentBinding> 
                         // after the fixed "精选" entry.
                         fragments.add(TagFragment.newInstance(bean.getId()));
                     }
-                    binding.slidingTabLayout.u(binding.viewPager, titles.toArray(new String[0]), getActivity(), fragments);
+                    binding.slidingTabLayout.setViewPager(binding.viewPager, titles.toArray(new String[0]), getActivity(), fragments);
                 }
             }
 
@@ -72,9 +72,9 @@ public class CaricatureFragment extends BaseFragment<CaricatureFragmentBinding> 
         // Uses the activity window's background drawable as the blur source.
         Drawable background = getActivity().getWindow().getDecorView().getBackground();
         binding.blurView
-                .i(binding.blurTarget)
-                .d(background)  // 设置背景
-                .g(30.0F);
+                .setupWith(binding.blurTarget)
+                .setFrameClearDrawable(background)  // 设置背景
+                .setBlurRadius(30.0F);
         // 设置toolbar的位置
         ImmersionBar.setTitleBarMarginTop(this, binding.tabRootLayout);
         // 为fragments添加数据（第一个是固定的自定义fragment）

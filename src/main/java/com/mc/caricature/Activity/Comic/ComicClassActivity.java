@@ -142,7 +142,7 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
                 // parsed with code 1.
                 typeId = comicType.getList().get(position-1).getId();
             }
-            binding.refreshLayout.B();
+            binding.refreshLayout.autoRefresh();
             loadComics();
         });
 
@@ -165,16 +165,16 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
         binding.secondRecycler.setAdapter(comicAdapter);
 
         // 下拉刷新与上拉加载
-        binding.refreshLayout.k0(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void l(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Load-more asks for the next page and appends it to the list.
                 page++;
                 loadComics();
             }
 
             @Override
-            public void f(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Refresh clears the list and starts again at page 1.
                 page=1;
                 comicList.clear();
@@ -184,7 +184,7 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
 
         // Position 0 sends an empty status, 1 sends "1" (serializing) and 2 sends "2" (finished),
         // following statusNames.
-        statusAdapter.onTagClickListener = (tag,position) -> {
+        statusAdapter.tagClickListener = (tag,position) -> {
             comicList.clear();
             page=1;
             if (position==0){
@@ -194,7 +194,7 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
             }else {
                 status = "2";
             }
-            binding.refreshLayout.B();
+            binding.refreshLayout.autoRefresh();
                 loadComics();
         };
     }
@@ -216,14 +216,14 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
 
                 // The same two refresh-layout calls follow every response, whatever its code, and
                 // every error.
-                binding.refreshLayout.K();
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onError(ANError anError) {
-                binding.refreshLayout.K();
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         });
 

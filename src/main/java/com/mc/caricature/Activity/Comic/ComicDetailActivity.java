@@ -103,7 +103,7 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
             public void onError(ANError error) {
                 // A failed request closes the screen, unlike a non-success code below, which keeps
                 // it open.
-                ComicDetailActivity.this.showToast(error.d());
+                ComicDetailActivity.this.showToast(error.getErrorDetail());
                 ComicDetailActivity.this.finish();
                 ComicDetailActivity.this.dismiss();
             }
@@ -138,12 +138,12 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
                 // finish() only schedules the close, so the list setup below still runs for a
                 // comic with no chapters.
                 if (StringUtils.isListEmpty(ComicDetailActivity.this.comicDetail.getComic().getChapter_list())) {
-                    ComicDetailActivity.this.binding.ratingCard.ratingBinding.setVisibility(View.VISIBLE);
+                    ComicDetailActivity.this.binding.ratingBinding.getRoot().setVisibility(View.VISIBLE);
                     ComicDetailActivity.this.finish();
                     ComicDetailActivity.this.showToast("当前漫画无章节!");
                 }
                 if (StringUtils.isListEmpty(ComicDetailActivity.this.comicDetail.getComic().getComment_list())) {
-                    ComicDetailActivity.this.binding.authorLayout.avatarBinding.setVisibility(View.VISIBLE);
+                    ComicDetailActivity.this.binding.avatarBinding.getRoot().setVisibility(View.VISIBLE);
                 }
                 ComicDetailActivity.this.setupChapterList();
                 ComicDetailActivity.this.setupCommentList(ComicDetailActivity.this.comicDetail);
@@ -240,7 +240,7 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
-                            ComicDetailActivity.this.showToast(response.p("msg"));
+                            ComicDetailActivity.this.showToast(response.getString("msg"));
                         } catch (JSONException e) {
                             throw new RuntimeException(e);
                         }

@@ -3,7 +3,7 @@ package com.mc.caricature.Activity.Comic;
 import android.view.View;
 
 /**
- * Sends any click to fragment.onViewClicked(), whichever view was clicked.
+ * Sends any click to fragment.restoreSystemBrightness(), whichever view was clicked.
  */
 public final class ComicReadSetClickListener implements View.OnClickListener {
     public final ComicReadSetFragment fragment;
@@ -14,6 +14,6 @@ public final class ComicReadSetClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.fragment.onViewClicked();
+        this.fragment.restoreSystemBrightness();
     }
 }

@@ -75,7 +75,7 @@ public class ComicTopActivity extends BaseActivity<ActivityComicTopBinding> {
 
     @Override
     public void initView() {
-        binding.refreshLayout.B();
+        binding.refreshLayout.autoRefresh();
 
         LayoutHeadBinding included = binding.includedLayout;
         included.titleText.setText("榜单");
@@ -91,7 +91,7 @@ public class ComicTopActivity extends BaseActivity<ActivityComicTopBinding> {
         TopBtnAdapter tagAdapter1 = new TopBtnAdapter(this, tabNames);
         binding.recyclerZ.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerZ.setAdapter(tagAdapter1);
-        tagAdapter1.onTagClickListener = new TopBtnAdapter.OnTagClickListener() {
+        tagAdapter1.tagClickListener = new TopBtnAdapter.OnTagClickListener() {
             @Override
             public void onTagClick(String tag, int position) {
                 // Stores the tab's key, not the mapped value, so paging through loadTagList
@@ -100,7 +100,7 @@ public class ComicTopActivity extends BaseActivity<ActivityComicTopBinding> {
                 // Clears the list first so the new ranking does not mix with the previous tab's
                 // items.
                 beans.clear();
-                binding.refreshLayout.B();
+                binding.refreshLayout.autoRefresh();
                 loadTagList(sort, "", 1);
             }
         };
@@ -110,9 +110,9 @@ public class ComicTopActivity extends BaseActivity<ActivityComicTopBinding> {
         binding.recyclerY.setAdapter(adapter);
         adapter.setOnItemClickListener(this::openComicDetail);
         //刷新
-        binding.refreshLayout.k0(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void l(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advances the page before the request, so the next page's results are appended to
                 // beans.
                 page++;
@@ -120,7 +120,7 @@ public class ComicTopActivity extends BaseActivity<ActivityComicTopBinding> {
             }
 
             @Override
-            public void f(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Starts over from page 1 and clears the current list.
                 page = 1;
                 beans.clear();
@@ -166,14 +166,14 @@ public class ComicTopActivity extends BaseActivity<ActivityComicTopBinding> {
                     adapter.notifyDataSetChanged();
                 }
                 // The same two calls run after success, after a non-1 code and after an error.
-                binding.refreshLayout.K();
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onError(ANError anError) {
-                binding.refreshLayout.K();
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }

@@ -23,7 +23,7 @@ public class CommentCallback implements JSONObjectRequestListener {
     @Override
     public void onResponse(JSONObject response) {
         // Shows the server's "msg" before closing the progress dialog.
-        this.activity.showToast(response.Q("msg"));
+        this.activity.showToast(response.optString("msg"));
         this.activity.dismiss();
     }
 }

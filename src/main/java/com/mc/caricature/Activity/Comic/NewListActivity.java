@@ -63,9 +63,9 @@ public class NewListActivity extends BaseActivity<ActivityNewListBinding> {
                 startActivity(ComicDetailActivity.class, bundle, false);
             }
         });
-        binding.refreshLayout.k0(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Starts over from page 1 and clears the current list.
                 page = 1;
                 beans.clear();
@@ -73,7 +73,7 @@ public class NewListActivity extends BaseActivity<ActivityNewListBinding> {
             }
 
             @Override
-            public void l(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advances the page before the request, so results are appended.
                 page++;
                 loadList();
@@ -85,7 +85,7 @@ public class NewListActivity extends BaseActivity<ActivityNewListBinding> {
     public void initData() {
         // No request is issued here directly. loadList runs only from the refresh layout's
         // callbacks.
-        binding.refreshLayout.B();
+        binding.refreshLayout.autoRefresh();
     }
 
     public final void loadList() {
@@ -101,14 +101,14 @@ public class NewListActivity extends BaseActivity<ActivityNewListBinding> {
                     adapter.notifyDataSetChanged();
                 }
                 // The same two calls run after success, after a non-1 code and after an error.
-                binding.refreshLayout.K();
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onError(ANError anError) {
-                binding.refreshLayout.K();
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }

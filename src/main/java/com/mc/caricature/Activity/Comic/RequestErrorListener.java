@@ -21,7 +21,7 @@ public class RequestErrorListener implements JSONObjectRequestListener {
     @Override
     public void onResponse(JSONObject response) {
         // Shows the "msg" field of the reply, then closes the loading indicator.
-        activity.showToast(response.Q("msg"));
+        activity.showToast(response.optString("msg"));
         activity.dismiss();
     }
 

@@ -58,7 +58,7 @@ public class TagFragment extends BaseFragment<TagFragmentBinding> {
     @Override
     public void initView() {
         tagId = getArguments().getString("index");
-        binding.refreshLayout.B();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -79,14 +79,14 @@ public class TagFragment extends BaseFragment<TagFragmentBinding> {
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // Loads the next page
             @Override
-            public void l(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 requestPage();
             }
 
             // Reloads from the first page
             @Override
-            public void f(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 // Clearing before the request makes the next reply replace the list instead of
                 // appending to it. The adapter is not told until that reply arrives.
@@ -108,13 +108,13 @@ public class TagFragment extends BaseFragment<TagFragmentBinding> {
                     // The empty view depends on the accumulated list, not on the page just
                     // received.
                     if (StringUtils.isListEmpty(items))
-                        binding.nullViewLayout.nullView.setVisibility(View.VISIBLE);
+                        binding.nullViewLayout.getRoot().setVisibility(View.VISIBLE);
                     else
-                        binding.nullViewLayout.nullView.setVisibility(View.GONE);
+                        binding.nullViewLayout.getRoot().setVisibility(View.GONE);
                     // A full refresh covers both the append and the replace paths.
                     adapter.notifyDataSetChanged();
-                    binding.refreshLayout.K();
-                    binding.refreshLayout.g();
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 

@@ -1,0 +1,75 @@
+package com.mc.caricature.Activity;
+
+import android.net.Uri;
+
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
+import com.mc.caricature.Net.ApiClient;
+import com.mc.caricature.R;
+import com.mc.caricature.databinding.RegisterActivityBinding;
+
+import org.json.JSONObject;
+
+/**
+ * 注册页面: on code 1 it closes and the user signs in on the login screen.
+ */
+public class RegActivity extends BaseActivity<RegisterActivityBinding> {
+
+    public ExoPlayer player;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_reg2;
+    }
+
+    @Override
+    public void initView() {
+        ImmersionBar.setTitleBarMarginTop(this, binding.imageView);
+        ImmersionBar.with(this)
+                .hideBar(BarHide.FLAG_HIDE_BAR)
+                .init();
+        binding.imageView.setOnClickListener(v -> finish());
+        // 播放视频, muted and looping as on the login screen
+        player = new ExoPlayer.Builder(this).build();
+        binding.playerView.setPlayer(player);
+        player.setMediaItem(MediaItem.fromUri(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.login)));
+        player.setRepeatMode(ExoPlayer.REPEAT_MODE_ONE);
+        player.prepare();
+        player.play();
+        player.setVolume(0f);
+    }
+
+    @Override
+    public void initData() {
+        binding.submitButton.setOnClickListener(v -> {
+            show("注册中..");
+            ApiClient.register(binding.editTextThree.getText().toString(), binding.editTextTwo.getText().toString(),
+                    binding.editTextOne.getText().toString(), new JSONObjectRequestListener() {
+                @Override
+                public void onError(ANError anError) {
+                    dismiss();
+                    showToast(anError.getMessage());
+                }
+
+                @Override
+                public void onResponse(JSONObject response) {
+                    dismiss();
+                    showToast(response.optString("msg"));
+                    if (response.optInt("code") == 1) {
+                        finish();
+                    }
+                }
+            });
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        player.release();
+    }
+}
