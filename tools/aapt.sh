@@ -21,6 +21,8 @@ done
 M=src/main/AndroidManifest.xml
 # Until the first commit's generated R.java is replaced, compile against it.
 [ -f src/main/java/com/mc/caricature/R.java ] && exit 0
-rm -rf "$GEN"; mkdir -p "$GEN"
-aapt package -f -m --auto-add-overlay -M "$M" -S src/main/res "${RES[@]}" -I "$FW" -J "$GEN" \
+rm -rf "$T/r-new"; mkdir -p "$T/r-new"
+aapt package -f -m --auto-add-overlay -M "$M" -S src/main/res "${RES[@]}" -I "$FW" -J "$T/r-new" \
   -F "$T/resources.ap_" --extra-packages "$(IFS=:; echo "${PKGS[*]}")"
+# Only changed R files are replaced, so that javac's incremental check does not rebuild everything.
+diff -rq "$T/r-new" "$GEN" >/dev/null 2>&1 || { rm -rf "$GEN"; mv "$T/r-new" "$GEN"; }

@@ -1,0 +1,51 @@
+package com.mc.caricature;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.mc.caricature.Activity.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void signedOutTabTapOpensLogin() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView tabs = Jobs.binding(main, com.mc.caricature.databinding.MainActivityBinding.class).bottomNavigation;
+        assertEquals(4, tabs.getMenu().size());
+        tabs.setSelectedItemId(R.id.book);
+        assertEquals(LoginActivity.class.getName(), Jobs.nextStarted().getComponent().getClassName());
+        assertEquals(R.id.caricature, tabs.getSelectedItemId());
+    }
+
+    @Test
+    public void signedInStartFetchesTicketsAndOffersTheUpdate() {
+        Jobs.signIn();
+        App.ticket = null;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Jobs.await(() -> App.ticket != null && ShadowDialog.getLatestDialog() != null);
+        assertEquals("0", App.ticket);
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(update.isShowing());
+        TextView text = update.findViewById(R.id.textx);
+        assertTrue(text.getText().length() > 0);
+        assertEquals(View.VISIBLE, update.findViewById(R.id.qx).getVisibility());
+        BottomNavigationView tabs = Jobs.binding(main, com.mc.caricature.databinding.MainActivityBinding.class).bottomNavigation;
+        tabs.setSelectedItemId(R.id.my);
+        assertEquals(R.id.my, tabs.getSelectedItemId());
+        assertNotNull(main.getSupportFragmentManager().getFragments());
+    }
+}
