@@ -71,7 +71,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoActivityBinding> {
                             .load(userInfoBean.getUser().getPicx())
                             .into(binding.avatarImage);
                     if (StringUtils.isEmptyString(userInfoBean.getUser().getNichen())){
-                        binding.badgeView.setHint("请设置昵称");
+                        binding.nameView.setHint("请设置昵称");
                     }else {
                         // The nickname is displayed masked through StringUtils.maskString.
                         binding.nameView.setText(StringUtils.maskString(userInfoBean.getUser().getNichen()));
