@@ -1,11 +1,7 @@
 package com.mc.caricature.Activity;
 
-import android.net.Uri;
-
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
-import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.MediaItem;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.mc.caricature.Net.ApiClient;
@@ -19,8 +15,6 @@ import org.json.JSONObject;
  */
 public class RegActivity extends BaseActivity<RegisterActivityBinding> {
 
-    public ExoPlayer player;
-
     @Override
     public int getLayoutId() {
         return R.layout.activity_reg2;
@@ -33,14 +27,6 @@ public class RegActivity extends BaseActivity<RegisterActivityBinding> {
                 .hideBar(BarHide.FLAG_HIDE_BAR)
                 .init();
         binding.imageView.setOnClickListener(v -> finish());
-        // 播放视频, muted and looping as on the login screen
-        player = new ExoPlayer.Builder(this).build();
-        binding.playerView.setPlayer(player);
-        player.setMediaItem(MediaItem.fromUri(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.login)));
-        player.setRepeatMode(ExoPlayer.REPEAT_MODE_ONE);
-        player.prepare();
-        player.play();
-        player.setVolume(0f);
     }
 
     @Override
@@ -65,11 +51,5 @@ public class RegActivity extends BaseActivity<RegisterActivityBinding> {
                 }
             });
         });
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        player.release();
     }
 }
