@@ -332,10 +332,12 @@ public class ComicReadActivity extends BaseActivity<ComicReadActivityBinding> im
      */
     public final void saveChapterPosition(int position) {
 
-        // One entry per chapter. apply() writes in the background, so calling this on every scroll
-        // event does not block the UI thread.
+        // One entry per chapter, counted from the chapter's first page. apply() writes in the
+        // background, so calling this on every scroll event does not block the UI thread.
+        int first = 0;
+        while (first < position && !imageList.get(first).getZid().equals(chapterId)) first++;
         prefs.edit()
-                .putInt(POS_KEY_PREFIX + chapterId, position)
+                .putInt(POS_KEY_PREFIX + chapterId, position - first)
                 .apply();
 
     }
@@ -370,7 +372,7 @@ public class ComicReadActivity extends BaseActivity<ComicReadActivityBinding> im
                     if (autoScrollHelper.isAutoResume()) {
                         autoScrollHelper.startAutoScroll();
                     }
-                    binding.recyclerView.scrollToPosition(0);
+                    scrollToIndex(prefs.getInt(POS_KEY_PREFIX + chapterId, 0));
                 }
                 // Runs whether or not code is 1, so the loading indicator never stays up after a
                 // response.
@@ -390,14 +392,19 @@ public class ComicReadActivity extends BaseActivity<ComicReadActivityBinding> im
         if (loadingNext) return;
         if (titleList == null) return;
 
-        // Stops at the last entry of titleList, e.g. index 9 of 10 chapters.
-        if (chapterIndex >= titleList.getList().size() - 1) {
+        // The chapter after the list's last page; chapterIndex follows the page on screen.
+        int nextIndex = 0;
+        String lastZid = imageList.get(imageList.size() - 1).getZid();
+        for (int i = 0; i < titleList.getList().size(); i++) {
+            if (titleList.getList().get(i).getId().equals(lastZid)) nextIndex = i + 1;
+        }
+        // Stops after the last entry of titleList, e.g. index 9 of 10 chapters.
+        if (nextIndex >= titleList.getList().size()) {
             Toast.makeText(ComicReadActivity.this, "已经是最后一章", Toast.LENGTH_SHORT).show();
             return;
         }
 
         loadingNext = true;
-        int nextIndex = chapterIndex + 1;
         String zid = titleList.getList().get(nextIndex).getId();
 
         ApiClient.getChapterImages(comicId, zid, new JSONObjectRequestListener() {
@@ -419,10 +426,6 @@ public class ComicReadActivity extends BaseActivity<ComicReadActivityBinding> im
                         imageList.addAll(newPages);
                         pagerAdapter.notifyItemRangeInserted(oldSize, newPages.size());
                         preloadChapter(newPages);
-
-                        // 正式更新 chapterIndex（只在成功添加后）
-                        chapterIndex = nextIndex;
-                        chapterId = body.getData().getId(); // 更新以便保存进度
 
                         Log.e("loadNextChapter", "已自动加载下一章：" + body.getData().getName());
                     }

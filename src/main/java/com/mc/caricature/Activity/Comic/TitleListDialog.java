@@ -15,6 +15,7 @@ import com.mc.caricature.Interface.OnItemClickListener;
 import com.mc.caricature.R;
 import com.mc.caricature.databinding.FragmentTitleListBinding;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -58,9 +59,9 @@ public class TitleListDialog extends BaseDialogFragment<FragmentTitleListBinding
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Sorting reverses this list in place. Positions passed to the listener refer to the
-        // current order.
-        List items = ComicReadActivity.titleList.getList();
+        // Sorting reverses this copy, not the reader's list. Positions passed to the listener are
+        // indexes into the reader's list.
+        List items = new ArrayList<>(ComicReadActivity.titleList.getList());
         binding.subtitleText.setText("全部章节(共"+items.size()+"条数据)");
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter = new TitleAdapter(items));
@@ -73,7 +74,7 @@ public class TitleListDialog extends BaseDialogFragment<FragmentTitleListBinding
             public void onItemClick(View view, int position) {
                 adapter.setSelectedPosition(position);
                 if (itemClickListener != null){
-                    itemClickListener.onItemClick(view,position);
+                    itemClickListener.onItemClick(view, binding.titleText.isSelected() ? items.size() - 1 - position : position);
                 }
             }
         });
@@ -84,7 +85,7 @@ public class TitleListDialog extends BaseDialogFragment<FragmentTitleListBinding
         binding.footerText.setOnClickListener(v->{
             if (binding.titleText.isSelected()){
                 Collections.reverse(items);
-                adapter.notifyDataSetChanged();
+                adapter.setSelectedPosition(items.size() - 1 - adapter.selectedPosition);
             }
             binding.footerText.setSelected(true);
             binding.titleText.setSelected(false);
@@ -92,7 +93,7 @@ public class TitleListDialog extends BaseDialogFragment<FragmentTitleListBinding
         binding.titleText.setOnClickListener(v->{
             if (binding.footerText.isSelected()){
                 Collections.reverse(items);
-                adapter.notifyDataSetChanged();
+                adapter.setSelectedPosition(items.size() - 1 - adapter.selectedPosition);
             }
             binding.footerText.setSelected(false);
             binding.titleText.setSelected(true);

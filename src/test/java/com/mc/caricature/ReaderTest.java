@@ -1,0 +1,298 @@
+package com.mc.caricature;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.Switch;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mc.caricature.Activity.Comic.ComicReadActivity;
+import com.mc.caricature.Activity.Comic.TitleListDialog;
+import com.mc.caricature.Activity.EditDialogFragment;
+import com.mc.caricature.Net.ApiClient;
+import com.mc.caricature.Util.PrefsUtil;
+import com.mc.caricature.databinding.ComicReadActivityBinding;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReaderTest {
+
+    private static Intent intent(String id, String zid) {
+        return new Intent(RuntimeEnvironment.getApplication(), ComicReadActivity.class).putExtra("id", id).putExtra("zid", zid);
+    }
+
+    /** Opens the reader as ComicDetailActivity does and waits for the pages and the chapter list. */
+    private static ComicReadActivity open(String id, String zid) {
+        ComicReadActivity.titleList = null; // as the previous reader's onDestroy does
+        ComicReadActivity r = Jobs.started(ComicReadActivity.class, intent(id, zid));
+        Jobs.await(() -> !r.imageList.isEmpty() && ComicReadActivity.titleList != null && !r.loadingNext);
+        return r;
+    }
+
+    private static ComicReadActivityBinding b(ComicReadActivity r) {
+        return Jobs.binding(r, ComicReadActivityBinding.class);
+    }
+
+    /** Bottom bar: 0 上一章, 1 目录, 2 下一章, 3 夜间, 4 自动阅读, 5 设置, 6 评论. */
+    private static View bar(ComicReadActivity r, int i) {
+        return ((ViewGroup) b(r).nextLayout.getParent()).getChildAt(i);
+    }
+
+    private static String title(ComicReadActivity r) {
+        return b(r).titleText.getText().toString();
+    }
+
+    private static void click(ComicReadActivity r, int i, String title) {
+        bar(r, i).performClick();
+        Jobs.await(() -> title.equals(title(r)) && !r.loadingNext);
+    }
+
+    private static void scrollTo(ComicReadActivity r, int page) {
+        RecyclerView rv = b(r).recyclerView;
+        rv.scrollBy(0, page * rv.getHeight() - rv.computeVerticalScrollOffset());
+        Jobs.await(() -> !r.loadingNext);
+    }
+
+    private static int first(ComicReadActivity r) {
+        return ((LinearLayoutManager) b(r).recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+    }
+
+    private static String zids(ComicReadActivity r) {
+        StringBuilder s = new StringBuilder();
+        r.imageList.forEach(p -> s.append(p.getZid()).append(' '));
+        return s.toString().trim();
+    }
+
+    private static String readName(String mid) {
+        JSONObject h = Jobs.call(l -> ApiClient.getReadHistory("1", "20", l));
+        for (int i = 0; i < h.optJSONArray("list").length(); i++) {
+            JSONObject row = h.optJSONArray("list").optJSONObject(i);
+            if (mid.equals(row.optString("mid"))) return row.optString("read_name");
+        }
+        return "";
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    @Test
+    public void pagesTitleCounterAndReadHistory() {
+        Jobs.signIn();
+        // Detail passes "" as zid before a chapter has been read: the server picks the first one.
+        for (String[] c : new String[][]{{"1", "102", "第2话 流星雨"}, {"2", "", "第1话 开张"}}) {
+            ComicReadActivity r = open(c[0], c[1]);
+            assertEquals(c[2], title(r));
+            assertEquals("1/3", b(r).pageText.getText().toString());
+            assertEquals(3, r.imageList.stream().filter(p -> p.getZid().equals(r.chapterId)).count());
+            assertEquals(r.chapterId, PrefsUtil.get(r, c[0], ""));
+            Jobs.await(() -> c[2].equals(readName(c[0])));
+        }
+    }
+
+    @Test
+    public void nextAndPreviousStopAtTheEnds() {
+        Jobs.signIn();
+        ComicReadActivity.titleList = null;
+        ActivityController<ComicReadActivity> c = Robolectric.buildActivity(ComicReadActivity.class, intent("1", "101")).create();
+        ComicReadActivity r = c.get();
+        // No looper idle yet, so neither the chapter list nor the pages have arrived.
+        for (int i : new int[]{0, 1, 2}) {
+            bar(r, i).performClick();
+            assertEquals("正在获取数据，请稍后！", Jobs.toast());
+        }
+        c.start().postCreate(null).resume().visible();
+        Jobs.await(() -> !r.imageList.isEmpty() && ComicReadActivity.titleList != null);
+        bar(r, 0).performClick();
+        assertEquals("已经是第一页了", Jobs.toast());
+        click(r, 2, "第2话 流星雨");
+        click(r, 2, "第3话 灯塔");
+        bar(r, 2).performClick();
+        assertEquals("已经是最后一页了", Jobs.toast());
+        click(r, 0, "第2话 流星雨");
+        assertEquals("102", r.chapterId);
+    }
+
+    @Test
+    public void chapterListSortsACopyAndHandsBackTheReadersIndex() {
+        Jobs.signIn();
+        ComicReadActivity r = open("1", "101");
+        b(r).titleListLayout.performClick();
+        Jobs.await(() -> true);
+        TitleListDialog d = (TitleListDialog) r.getSupportFragmentManager().findFragmentByTag("title_list");
+        assertEquals(0, d.adapter.selectedPosition);
+        d.binding.titleText.performClick();
+        assertEquals("第3话 灯塔", d.adapter.titles.get(0).getName());
+        assertEquals(2, d.adapter.selectedPosition);
+        assertEquals("第1话 启航", ComicReadActivity.titleList.getList().get(0).getName());
+        idle(100);
+        d.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Jobs.await(() -> "第3话 灯塔".equals(title(r)) && !r.loadingNext);
+        assertEquals(2, r.chapterIndex);
+        bar(r, 2).performClick();
+        assertEquals("已经是最后一页了", Jobs.toast());
+        click(r, 0, "第2话 流星雨");
+        // Back to 正序: the highlight follows the chapter.
+        b(r).titleListLayout.performClick();
+        Jobs.await(() -> true);
+        d = (TitleListDialog) r.getSupportFragmentManager().findFragmentByTag("title_list");
+        d.binding.titleText.performClick();
+        d.binding.footerText.performClick();
+        assertEquals(1, d.adapter.selectedPosition);
+        assertEquals("第2话 流星雨", d.adapter.titles.get(1).getName());
+    }
+
+    @Test
+    public void nextChapterIsAppendedOnceAndTheTitleFollowsThePage() {
+        Jobs.signIn();
+        ComicReadActivity r = open("1", "101");
+        for (int page : new int[]{1, 2, 3, 4, 5, 6, 7, 8}) scrollTo(r, page);
+        assertEquals("101 101 101 102 102 102 103 103 103", zids(r));
+        assertEquals("第3话 灯塔", title(r));
+        assertEquals("9/9", b(r).pageText.getText().toString());
+        scrollTo(r, 4);
+        assertEquals("第2话 流星雨", title(r));
+        assertEquals(1, r.chapterIndex);
+        assertEquals("102", PrefsUtil.get(r, "1", ""));
+        Jobs.await(() -> "第2话 流星雨".equals(readName("1")));
+        scrollTo(r, 0);
+        assertEquals("第1话 启航", title(r));
+        assertEquals(9, r.imageList.size());
+    }
+
+    @Test
+    public void positionIsRestoredPerChapter() {
+        Jobs.signIn();
+        ComicReadActivity r = open("3", "301");
+        scrollTo(r, 2);
+        scrollTo(r, 4);
+        SharedPreferences p = r.getSharedPreferences(ComicReadActivity.PREFS_NAME, Context.MODE_PRIVATE);
+        assertEquals(2, p.getInt("pos_ch_301", -1));
+        assertEquals(1, p.getInt("pos_ch_302", -1));
+        ComicReadActivity again = open("3", "301");
+        Jobs.await(() -> first(again) == 2);
+        assertTrue(b(again).pageText.getText().toString().startsWith("3/"));
+        click(again, 2, "第2话 信");
+        Jobs.await(() -> first(again) == 1);
+        // A chapter never read opens at its first page.
+        ComicReadActivity fresh = open("4", "402");
+        assertEquals(0, first(fresh));
+        assertEquals("1/3", b(fresh).pageText.getText().toString());
+    }
+
+    @Test
+    public void switchAutoReadAndNightMode() {
+        Jobs.signIn();
+        ComicReadActivity r = open("5", "501");
+        ComicReadActivityBinding v = b(r);
+        scrollTo(r, 1);
+        v.switchButton.performClick();
+        assertEquals(View.VISIBLE, v.viewPager.getVisibility());
+        assertEquals(View.GONE, v.recyclerView.getVisibility());
+        assertEquals(1, v.viewPager.getCurrentItem());
+        v.viewPager.setCurrentItem(2, false);
+        assertTrue(v.pageText.getText().toString().startsWith("3/"));
+        v.switchButton.performClick();
+        assertEquals(View.VISIBLE, v.recyclerView.getVisibility());
+        Jobs.await(() -> first(r) == 2);
+
+        int at = v.recyclerView.computeVerticalScrollOffset();
+        bar(r, 4).performClick();
+        assertEquals("关闭自动阅读", v.autoReadText.getText().toString());
+        idle(1000);
+        int moved = v.recyclerView.computeVerticalScrollOffset();
+        assertTrue(moved > at);
+        bar(r, 4).performClick();
+        assertEquals("开启自动阅读", v.autoReadText.getText().toString());
+        idle(1000);
+        int stopped = v.recyclerView.computeVerticalScrollOffset();
+        idle(1000);
+        assertEquals(stopped, v.recyclerView.computeVerticalScrollOffset());
+
+        assertEquals(" 夜间", v.nightText.getText().toString());
+        bar(r, 3).performClick();
+        assertEquals(0f, r.getWindow().getAttributes().screenBrightness, 0f);
+        assertEquals(" 日间", v.nightText.getText().toString());
+        bar(r, 3).performClick();
+        assertEquals(-1f, r.getWindow().getAttributes().screenBrightness, 0f);
+        assertEquals(" 夜间", v.nightText.getText().toString());
+        v.topBarLayout.getChildAt(0).performClick();
+        assertTrue(r.isFinishing());
+    }
+
+    @Test
+    public void settingsDialogStoresAndVolumeKeysScroll() {
+        Jobs.signIn();
+        ComicReadActivity r = open("4", "401");
+        RecyclerView rv = b(r).recyclerView;
+        bar(r, 5).performClick();
+        Jobs.await(() -> r.settingFragment.getDialog() != null);
+        View d = r.settingFragment.getDialog().getWindow().getDecorView();
+        SharedPreferences p = r.getSharedPreferences("comic_read_setting", Context.MODE_PRIVATE);
+        ((SeekBar) d.findViewById(R.id.seekBarBrightness)).setProgress(40);
+        assertEquals(0.4f, r.getWindow().getAttributes().screenBrightness, 0.001f);
+        assertEquals(40, p.getInt("brightness", -1));
+        d.findViewById(R.id.rest).performClick();
+        assertEquals(-1f, r.getWindow().getAttributes().screenBrightness, 0f);
+        assertFalse(p.contains("brightness"));
+        SeekBar speed = d.findViewById(R.id.seekBarSpeed);
+        speed.setProgress(20);
+        speed.setProgress(2);
+        assertEquals(2, p.getInt("scroll_speed", -1));
+        assertEquals(20, r.autoScrollHelper.scrollStep);
+
+        r.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        idle(1000);
+        assertEquals(0, rv.computeVerticalScrollOffset());
+        ((Switch) d.findViewById(R.id.switchVolume)).setChecked(true);
+        assertTrue(p.getBoolean("volume_turn", false));
+        assertTrue(r.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)));
+        idle(1000);
+        assertEquals(r.scrollStep, rv.computeVerticalScrollOffset());
+        assertTrue(r.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        idle(1000);
+        assertEquals(0, rv.computeVerticalScrollOffset());
+    }
+
+    @Test
+    public void commentBoxPostsAComicComment() {
+        Jobs.signIn();
+        for (String mid : Arrays.asList("1", "2")) {
+            ComicReadActivity r = open(mid, "");
+            b(r).endCommentText.performClick();
+            Jobs.await(() -> true);
+            EditDialogFragment e = (EditDialogFragment) r.getSupportFragmentManager().findFragmentByTag("");
+            e.binding.send.performClick();
+            assertTrue(e.getDialog().isShowing());
+            String text = "好看" + mid + System.nanoTime();
+            e.binding.text.setText(text);
+            e.binding.send.performClick();
+            Jobs.awaitToast("评论成功");
+            Jobs.await(() -> text.equals(Jobs.call(l -> ApiClient.getComicDetail(mid, l)).optJSONObject("comic")
+                    .optJSONArray("comment_list").optJSONObject(0).optString("text")));
+            org.robolectric.shadows.ShadowToast.reset();
+        }
+    }
+}
