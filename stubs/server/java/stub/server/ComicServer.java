@@ -493,7 +493,7 @@ public class ComicServer {
         return new JSONObject().fluentPut("id", c.getString("id")).fluentPut("name", c.getString("name")).fluentPut("pic", c.getString("pic"))
                 .fluentPut("picx", c.getString("pic")).fluentPut("author", c.getString("author")).fluentPut("state", going ? "连载" : "完结")
                 .fluentPut("score", c.getString("score")).fluentPut("hits", c.getString("hits")).fluentPut("text", c.getString("text"))
-                .fluentPut("serialize", going ? "更新至" + chs.get(chs.size() - 1).getString("name") : "已完结 共" + chs.size() + "话")
+                .fluentPut("serialize", chs.isEmpty() ? "" : going ? "更新至" + chs.get(chs.size() - 1).getString("name") : "已完结 共" + chs.size() + "话")
                 .fluentPut("addtime", c.getString("addtime"));
     }
 

@@ -149,7 +149,7 @@ public class EditDialogFragment extends BaseDialogFragment<EditDialogBinding> {
     }
 
     public void showKeyboard(final EditText editText) {
-        InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager inputMethodManager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.showSoftInput(editText, 0);
     }
 

@@ -19,11 +19,12 @@ public class RemoveResponseListener implements JSONObjectRequestListener {
 
     @Override
     public void onResponse(JSONObject response) {
-        // The list and adapter change only on code 1, both at the same stored position, so the
-        // adapter stays in step with books.
+        // The list and adapter change only on code 1, both at the same stored position; the rows
+        // below are rebound so they carry their new positions.
         if (response.optInt("code") == 1) {
             removeDialogClickListener.longClickListener.fragment.books.remove(removeDialogClickListener.position);
             removeDialogClickListener.longClickListener.fragment.adapter.notifyItemRemoved(removeDialogClickListener.position);
+            removeDialogClickListener.longClickListener.fragment.adapter.notifyItemRangeChanged(removeDialogClickListener.position, removeDialogClickListener.longClickListener.fragment.books.size() - removeDialogClickListener.position);
         }
         // The message is shown for every response. A JSONException is rethrown unchecked.
         try {
