@@ -1,6 +1,8 @@
 package com.mc.caricature.Activity;
 
 import android.content.Intent;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 
 import com.androidnetworking.error.ANError;
@@ -17,8 +19,7 @@ import org.json.JSONObject;
 
 /**
  * 发布动态: text plus an optional comic, passed in by ComicDetailActivity's extras or picked
- * in PushSearchFragment. The card's views are named after their ids (name, text, author,
- * serialize), as in ComicGridAdapter.
+ * in PushSearchFragment. count shows the text's length.
  */
 public class PushTopicActivity extends BaseActivity<ActivityPushTopicBinding> {
 
@@ -57,13 +58,26 @@ public class PushTopicActivity extends BaseActivity<ActivityPushTopicBinding> {
         Glide.with(mContext).load(bean.getPic()).placeholder(R.mipmap.zwt).into(binding.imageView);
         binding.referreds.setText(bean.getName());
         binding.tip.setText(bean.getText());
-        binding.count.setText("· " + bean.getAuthor());
-        binding.sendName.setText("· " + bean.getState());
+        binding.sendName.setText("· " + bean.getAuthor() + " · " + bean.getState());
         binding.sendMessage.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void initData() {
+        binding.edit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                binding.count.setText(s.length() + "");
+            }
+        });
         binding.image.setOnClickListener(v -> {
             resourceId = "";
             binding.sendMessage.setVisibility(View.GONE);

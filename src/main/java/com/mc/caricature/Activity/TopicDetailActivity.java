@@ -240,8 +240,8 @@ public class TopicDetailActivity extends BaseActivity<ActivityTopicDetailBinding
     @Override
     public void onTopicClick(View view, String str, int i) {
         Bundle bundle = new Bundle();
-        bundle.putString("id", topicDetail.getData().getComments().get(i).getResources().getResource_id());
-        bundle.putString("pic", topicDetail.getData().getComments().get(i).getResources().getCover_url());
+        bundle.putString("id", comments.get(i).getResources().getResource_id());
+        bundle.putString("pic", comments.get(i).getResources().getCover_url());
         startActivity(ComicDetailActivity.class, bundle, false);
     }
 

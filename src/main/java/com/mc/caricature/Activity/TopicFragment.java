@@ -79,8 +79,8 @@ public class TopicFragment extends BaseFragment<TopicFragmentBinding> {
     }
 
     /**
-     * Sends a delete for the id together with the current user id. Only a code-1 response shows
-     * the server's message. The local list is not changed here.
+     * Likes the id as the current user (ApiClient.deleteTopic posts to the likes URL). Only a
+     * code-1 response shows the server's message. The local list is not changed here.
      */
     private void deleteTopic(String id) {
         ApiClient.deleteTopic(id, App.userId, new JSONObjectRequestListener() {
@@ -140,7 +140,7 @@ public class TopicFragment extends BaseFragment<TopicFragmentBinding> {
 
             @Override
             public void onTopicLongClick(View view, String id, int pos) {
-                // A long-press deletes right away, with no confirmation step.
+                // The row's like count and like icon land here.
                 deleteTopic(id);
             }
 
