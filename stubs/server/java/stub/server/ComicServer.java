@@ -1,4 +1,4 @@
-// Stand-in for the comic app's server (https://server.example/index.php/...), following /work/shared/API.md.
+// Stand-in for the comic app's server (https://server.example/index.php/...), answering what Net/ApiClient sends.
 // All state lives in memory; the catalogue is loaded from stubs/server/data.json (system property stub.data).
 package stub.server;
 

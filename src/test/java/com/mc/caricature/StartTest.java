@@ -1,6 +1,7 @@
 package com.mc.caricature;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,11 @@ public class StartTest {
         tabs.setSelectedItemId(R.id.book);
         assertEquals(LoginActivity.class.getName(), Jobs.nextStarted().getComponent().getClassName());
         assertEquals(R.id.caricature, tabs.getSelectedItemId());
+        main.onBackPressed();
+        assertEquals("再按一次退出", Jobs.toast());
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 
     @Test
