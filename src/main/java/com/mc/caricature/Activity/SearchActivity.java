@@ -1,6 +1,9 @@
 package com.mc.caricature.Activity;
 
+import android.animation.ObjectAnimator;
 import android.os.Bundle;
+import android.view.View;
+import android.view.animation.CycleInterpolator;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -83,7 +86,12 @@ public class SearchActivity extends BaseActivity<SearchActivityBinding> {
         KeyboardUtil.hideKeyboard(binding.searchEditText);
         String key = binding.searchEditText.getText().toString().trim();
         if (key.equals("")) {
+            // Refused as PushSearchFragment refuses it: a toast and a shake of the field.
             showToast("输入不能为空！");
+            ObjectAnimator shake = ObjectAnimator.ofFloat(binding.searchEditText, View.TRANSLATION_X.getName(), 0, 8);
+            shake.setDuration(300);
+            shake.setInterpolator(new CycleInterpolator(6));
+            shake.start();
             return;
         }
         // The latest word goes first, without duplicates.

@@ -8,8 +8,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Equal spacing (in px) between the cells of a GridLayoutManager grid; includeEdge also pads the
- * outer edges. Each column gives up the same width, so all cells stay equally wide.
+ * Equal spacing between the cells of a GridLayoutManager grid: space is the share of the row, in
+ * thousandths, that the cells keep (callers pass 900); the rest is split into equal gaps, also at
+ * the outer edges with includeEdge, and rows are as far apart. All cells stay equally wide.
  */
 public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     public final int space;
@@ -25,6 +26,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         int spanCount = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
         int position = parent.getChildAdapterPosition(view);
         int column = position % spanCount;
+        int space = parent.getLayoutManager().getWidth() * (1000 - this.space) / 1000 / (includeEdge ? spanCount + 1 : spanCount - 1);
         if (includeEdge) {
             outRect.left = space - column * space / spanCount;
             outRect.right = (column + 1) * space / spanCount;

@@ -49,8 +49,7 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
      */
     public int page = 1;       // 页面
     /**
-     * Holds every loaded page in order. loadComics only appends, so callers clear it before
-     * loading from page 1.
+     * Holds every loaded page in order. A page-1 reply replaces it, later pages append.
      */
     public List<TagListBean.ListBean> comicList = new ArrayList<>();  // 漫画类
     public ComicTypeBean comicType;
@@ -203,13 +202,16 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
      * 加载漫画列表
      */
     public final void loadComics() {
-        // Results are appended to comicList. A code other than 1 adds nothing.
+        // Results are added to comicList. A code other than 1 adds nothing.
         ApiClient.getComicList(sortType, status, typeId, page, new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
                 String jsonString = response.toString();
                 tagList = JSON.parseObject(jsonString, TagListBean.class);
                 if (tagList.getCode() == 1) {
+                    // Page 1 replaces the list: a filter change asks for it twice (refresh and
+                    // direct load).
+                    if (page == 1) comicList.clear();
                     comicList.addAll(tagList.getList());
                     comicAdapter.notifyDataSetChanged();
                 }

@@ -97,9 +97,10 @@ public class ComicTopActivity extends BaseActivity<ActivityComicTopBinding> {
                 // Stores the tab's key, not the mapped value, so paging through loadTagList
                 // re-applies the same status mapping.
                 sort = sortKeys.get(position);
-                // Clears the list first so the new ranking does not mix with the previous tab's
-                // items.
+                // Clears the list and the page first so the new ranking does not mix with the
+                // previous tab's items (a direct reply may end the refresh before it resets them).
                 beans.clear();
+                page = 1;
                 binding.refreshLayout.autoRefresh();
                 loadTagList(sort, "", 1);
             }
@@ -161,7 +162,9 @@ public class ComicTopActivity extends BaseActivity<ActivityComicTopBinding> {
             public void onResponse(JSONObject response) {
                 TagListBean tagListBean = JSON.parseObject(response.toString(), TagListBean.class);
                 if (tagListBean.getCode() == 1) {
-                    // Appends to the existing list. A code other than 1 leaves the list unchanged.
+                    // Page 1 replaces the list (start and board changes ask for it twice: refresh
+                    // and direct load); later pages append. Other codes leave the list unchanged.
+                    if (page == 1) beans.clear();
                     beans.addAll(tagListBean.getList());
                     adapter.notifyDataSetChanged();
                 }
