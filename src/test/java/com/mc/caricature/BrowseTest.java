@@ -76,13 +76,13 @@ public class BrowseTest {
 
     @Test
     public void newestAndHottestListInTheirOrderAndPage() {
-        String[][] cases = {{"最新漫画", "5", "4", "3", "2", "1"}, {"最热漫画", "3", "1", "5", "2", "4"}};
+        String[][] cases = {{"最新漫画", "6", "5", "4", "3", "2", "1"}, {"最热漫画", "3", "1", "5", "2", "4", "6"}};
         for (String[] c : cases) {
             NewListActivity list = Jobs.started(NewListActivity.class, fromHome(c[0].equals("最新漫画") ? b -> b.newList : b -> b.rmList));
             ActivityNewListBinding b = Jobs.binding(list, ActivityNewListBinding.class);
             drain();
             assertEquals(c[0], b.included.titleText.getText().toString());
-            List<String> order = Arrays.asList(c).subList(1, 6);
+            List<String> order = Arrays.asList(c).subList(1, c.length);
             assertEquals(order, HomeTest.ids(list.beans));
             pullUp(b.refreshLayout, b.recycler);
             drain();
@@ -102,16 +102,16 @@ public class BrowseTest {
         ComicTopActivity top = Jobs.started(ComicTopActivity.class, fromHome(b -> b.top));
         ActivityComicTopBinding b = Jobs.binding(top, ActivityComicTopBinding.class);
         drain();
-        assertEquals(Arrays.asList("5", "1", "3", "2", "4"), HomeTest.ids(top.beans));
+        assertEquals(Arrays.asList("5", "1", "3", "2", "4", "6"), HomeTest.ids(top.beans));
         top.loadTagList(top.sort, "", 1);  // page 1 comes twice (refresh + direct load): rows once
         drain();
-        assertEquals(Arrays.asList("5", "1", "3", "2", "4"), HomeTest.ids(top.beans));
-        String[][] boards = {{"5", "1", "3", "2", "4"}, {"2", "1", "5", "3", "4"}, {"3", "1", "5", "2", "4"},
-                {"5", "1", "3", "2", "4"}, {"2", "4"}, {"1", "3", "5"}, {"4", "2", "1", "5", "3"}, {"3", "1", "4", "2", "5"}};
+        assertEquals(Arrays.asList("5", "1", "3", "2", "4", "6"), HomeTest.ids(top.beans));
+        String[][] boards = {{"5", "1", "3", "2", "4", "6"}, {"2", "1", "5", "3", "4", "6"}, {"3", "1", "5", "2", "4", "6"},
+                {"5", "1", "3", "2", "4", "6"}, {"2", "4"}, {"1", "3", "5", "6"}, {"4", "2", "1", "5", "3", "6"}, {"3", "1", "4", "2", "5", "6"}};
         pullUp(b.refreshLayout, b.recyclerY);
         drain();
         assertEquals(2, top.page);
-        assertEquals(5, top.beans.size());
+        assertEquals(6, top.beans.size());
         for (int i = boards.length - 1; i >= 0; i--) {
             tap(b.recyclerZ, i);
             assertEquals(1, top.page);
@@ -127,7 +127,7 @@ public class BrowseTest {
         ActivityComicClassBinding b = Jobs.binding(cls, ActivityComicClassBinding.class);
         drain();
         assertEquals(Arrays.asList("全部", "国漫", "日漫", "韩漫"), cls.typeNames);
-        assertEquals(Arrays.asList("1", "2", "3", "4", "5"), HomeTest.ids(cls.comicList));
+        assertEquals(Arrays.asList("1", "2", "3", "4", "5", "6"), HomeTest.ids(cls.comicList));
         pullUp(b.refreshLayout, b.secondRecycler);
         drain();
         assertEquals(2, cls.page);
@@ -135,13 +135,13 @@ public class BrowseTest {
         assertEquals(1, cls.page);
         cls.loadComics();  // page 1 comes twice (refresh + direct load): rows once
         drain();
-        assertEquals(Arrays.asList("1", "4"), HomeTest.ids(cls.comicList));
+        assertEquals(Arrays.asList("1", "4", "6"), HomeTest.ids(cls.comicList));
         tap(b.thirdRecycler, 2);
         assertEquals(Arrays.asList("4"), HomeTest.ids(cls.comicList));
         tap(b.firstRecycler, 0);
         assertEquals(Arrays.asList("2", "4"), HomeTest.ids(cls.comicList));
         tap(b.thirdRecycler, 1);
-        assertEquals(Arrays.asList("1", "3", "5"), HomeTest.ids(cls.comicList));
+        assertEquals(Arrays.asList("1", "3", "5", "6"), HomeTest.ids(cls.comicList));
         HomeTest.row(b.secondRecycler, 2).performClick();
         assertEquals("5", HomeTest.opened(ComicDetailActivity.class));
     }

@@ -87,8 +87,8 @@ public class HomeTest {
         assertEquals(5, home.binding.slidingTabLayout.getTabCount());
         RecommendFragment reco = reco(home);
         RecyclerView news = reco.binding.recyclerNew;
-        assertEquals(5, news.getAdapter().getItemCount());
-        assertEquals(5, reco.binding.recyclerReco.getAdapter().getItemCount());
+        assertEquals(6, news.getAdapter().getItemCount());
+        assertEquals(6, reco.binding.recyclerReco.getAdapter().getItemCount());
         assertEquals(4, reco.binding.recyclerClass.getAdapter().getItemCount());
         View section = row(reco.binding.recyclerClass, 1);
         assertEquals("搞笑", ((ClassAdapter.ClassViewHolder) reco.binding.recyclerClass.getChildViewHolder(section)).binding.title.getText().toString());
@@ -99,7 +99,7 @@ public class HomeTest {
         assertEquals(news.getWidth(), third.getRight());
         // covers (newest first, then best rated) and the banner open their comic
         row(news, 1).performClick();
-        assertEquals("4", opened(ComicDetailActivity.class));
+        assertEquals("5", opened(ComicDetailActivity.class));
         row(reco.binding.recyclerReco, 0).performClick();
         assertEquals("4", opened(ComicDetailActivity.class));
         RecyclerView pages = (RecyclerView) reco.binding.banner.getViewPager2().getChildAt(0);
