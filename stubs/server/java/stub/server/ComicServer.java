@@ -118,7 +118,12 @@ public class ComicServer {
 
     // ---- transport ----
 
-    private synchronized void handle(HttpExchange ex) throws IOException {
+    private synchronized byte[] file(String path) {
+        return files.get(path);
+    }
+
+    // Only the state is locked: a client that is slow to send or read must not hold up the others.
+    private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath(), type = "application/json; charset=utf-8";
         byte[] body;
         int status = 200;
@@ -126,15 +131,16 @@ public class ComicServer {
             JSONObject r;
             try {
                 Map<String, String> p = params(ex);
-                JSONObject u = user(p);
                 String api = path.substring("/index.php/".length());
-                r = AUTH.contains(api) && u == null ? fail(-1, "请先登录") : api(api, p, u);
+                synchronized (this) {
+                    JSONObject u = user(p);
+                    r = AUTH.contains(api) && u == null ? fail(-1, "请先登录") : api(api, p, u);
+                    body = r.toJSONString().getBytes(UTF_8);
+                }
             } catch (Exception e) {
-                r = fail(0, "服务器错误: " + e);
+                body = fail(0, "服务器错误: " + e).toJSONString().getBytes(UTF_8);
             }
-            body = r.toJSONString().getBytes(UTF_8);
-        } else if (files.containsKey(path)) {
-            body = files.get(path);
+        } else if ((body = file(path)) != null) {
             String ext = path.substring(path.lastIndexOf('.') + 1);
             type = ext.equals("apk") ? "application/vnd.android.package-archive" : ext.equals("html") ? "text/html; charset=utf-8"
                     : ext.equals("png") ? "image/png" : "image/jpeg";

@@ -21,6 +21,7 @@ import com.mc.caricature.Activity.Comic.TagFragment;
 import com.mc.caricature.Activity.HistoryActivity;
 import com.mc.caricature.Activity.SearchActivity;
 import com.mc.caricature.Adapter.ClassAdapter;
+import com.mc.caricature.Bean.IndexBean;
 import com.mc.caricature.Bean.TagListBean;
 import com.mc.caricature.databinding.SearchActivityBinding;
 
@@ -103,8 +104,10 @@ public class HomeTest {
         row(reco.binding.recyclerReco, 0).performClick();
         assertEquals("4", opened(ComicDetailActivity.class));
         RecyclerView pages = (RecyclerView) reco.binding.banner.getViewPager2().getChildAt(0);
-        row(pages, reco.binding.banner.getViewPager2().getCurrentItem()).performClick();
-        assertEquals("1", opened(ComicDetailActivity.class));
+        int shown = reco.binding.banner.stop().getCurrentItem();
+        row(pages, shown).performClick();
+        IndexBean.DataBean.BannerBean banner = (IndexBean.DataBean.BannerBean) reco.binding.banner.getAdapter().getRealData(shown);
+        assertEquals(banner.getId(), opened(ComicDetailActivity.class));
         // the tag picker selects tag i as tab i + 1
         for (int pick : new int[]{2, 0}) {
             home.binding.imageCenter.performClick();

@@ -39,7 +39,7 @@ final class Jobs {
                 throw new RuntimeException(e);
             }
         }
-        fail("timed out");
+        fail("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
     }
 
     static JSONObject call(java.util.function.Consumer<JSONObjectRequestListener> request) {
