@@ -150,6 +150,8 @@ public class ComicServer {
             type = "text/plain";
         }
         ex.getResponseHeaders().set("Content-Type", type);
+        // One request per connection: the JDK server can miss a request that arrives on a kept-alive TLS connection.
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(status, body.length);
         try (OutputStream out = ex.getResponseBody()) { out.write(body); }
     }
