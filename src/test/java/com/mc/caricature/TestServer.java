@@ -1,14 +1,11 @@
 package com.mc.caricature;
 
-import java.net.InetSocketAddress;
-
-import okhttp3.tls.HandshakeCertificates;
-import okhttp3.tls.HeldCertificate;
-import stub.server.ComicServer;
+import java.io.File;
+import java.net.Socket;
 
 /**
- * Starts the stand-in comic server (stubs/server) once per JVM on 127.0.0.1:443 for server.example.
- * The SSLContext comes from okhttp-tls, which under Robolectric uses Conscrypt as the JDK's TLS fails there.
+ * Starts the stand-in comic server (stubs/server) once per test JVM, in a JVM of its own on 127.0.0.1:443, so that
+ * it uses the JDK's TLS rather than the Conscrypt provider that Robolectric installs in this one.
  */
 final class TestServer {
 
@@ -19,12 +16,20 @@ final class TestServer {
         // A system property, not a static field: each Robolectric sandbox loads this class anew.
         if (System.getProperty("stub.server.started") != null) return;
         try {
-            HeldCertificate held = new HeldCertificate.Builder().commonName("server.example")
-                    .addSubjectAlternativeName("server.example").build();
-            ComicServer.start(new HandshakeCertificates.Builder().heldCertificate(held).build().sslContext(),
-                    new InetSocketAddress("127.0.0.1", 443));
+            Process server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Djava.awt.headless=true",
+                    "-cp", System.getProperty("java.class.path"), "stub.server.ComicServer")
+                    .redirectErrorStream(true).redirectOutput(new File("target/stub-server.log")).start();
+            Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
+            for (int i = 0; ; i++) {
+                try (Socket ignored = new Socket("127.0.0.1", 443)) {
+                    break;
+                } catch (java.io.IOException e) {
+                    if (i == 300 || !server.isAlive()) throw new IllegalStateException("stand-in server did not start", e);
+                    Thread.sleep(100);
+                }
+            }
             System.setProperty("stub.server.started", "true");
-        } catch (Exception e) {
+        } catch (InterruptedException | java.io.IOException e) {
             throw new IllegalStateException("stand-in server did not start", e);
         }
     }
