@@ -54,7 +54,7 @@ public class ANRequest<T> {
         AndroidNetworking.getClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                post(() -> listener.onError(new ANError("connectionError", 0, e.toString(), e)));
+                post(() -> listener.onError(connectionError(e)));
             }
 
             @Override
@@ -70,7 +70,7 @@ public class ANRequest<T> {
                     JSONObject json = new JSONObject(text);
                     post(() -> listener.onResponse(json));
                 } catch (IOException e) {
-                    post(() -> listener.onError(new ANError("connectionError", 0, e.toString(), e)));
+                    post(() -> listener.onError(connectionError(e)));
                 } catch (JSONException e) {
                     post(() -> listener.onError(new ANError("parseError", response.code(), e.toString(), e)));
                 }
@@ -82,7 +82,7 @@ public class ANRequest<T> {
         AndroidNetworking.getClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                post(() -> listener.onError(new ANError("connectionError", 0, e.toString(), e)));
+                post(() -> listener.onError(connectionError(e)));
             }
 
             @Override
@@ -112,10 +112,14 @@ public class ANRequest<T> {
                     }
                     post(listener::onDownloadComplete);
                 } catch (IOException e) {
-                    post(() -> listener.onError(new ANError("connectionError", 0, e.toString(), e)));
+                    post(() -> listener.onError(connectionError(e)));
                 }
             }
         });
+    }
+
+    private static ANError connectionError(IOException e) {
+        return new ANError("connectionError", 0, e.toString(), e);
     }
 
     private static void post(Runnable runnable) {

@@ -148,7 +148,7 @@ public class PushSearchFragment extends BaseDialogFragment<FragmentPushSearchBin
      * With CycleInterpolator(6), the 0 to 8 range swings between -8 and +8 pixels. That is six
      * cycles in 300 ms, about 50 ms each, ending back at 0.
      */
-    public void shakeView(View view) {
+    public static void shakeView(View view) {
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, View.TRANSLATION_X.getName(), 0, 8);
         animator.setDuration(300);
         animator.setInterpolator(new CycleInterpolator(6));

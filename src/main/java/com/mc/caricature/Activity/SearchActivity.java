@@ -1,9 +1,6 @@
 package com.mc.caricature.Activity;
 
-import android.animation.ObjectAnimator;
 import android.os.Bundle;
-import android.view.View;
-import android.view.animation.CycleInterpolator;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -16,6 +13,7 @@ import com.mc.caricature.Adapter.ComicGridAdapter;
 import com.mc.caricature.App;
 import com.mc.caricature.Bean.TagListBean;
 import com.mc.caricature.Net.ApiClient;
+import com.mc.caricature.PushSearchFragment;
 import com.mc.caricature.R;
 import com.mc.caricature.Util.KeyboardUtil;
 import com.mc.caricature.Util.PrefsUtil;
@@ -88,10 +86,7 @@ public class SearchActivity extends BaseActivity<SearchActivityBinding> {
         if (key.equals("")) {
             // Refused as PushSearchFragment refuses it: a toast and a shake of the field.
             showToast("输入不能为空！");
-            ObjectAnimator shake = ObjectAnimator.ofFloat(binding.searchEditText, View.TRANSLATION_X.getName(), 0, 8);
-            shake.setDuration(300);
-            shake.setInterpolator(new CycleInterpolator(6));
-            shake.start();
+            PushSearchFragment.shakeView(binding.searchEditText);
             return;
         }
         // The latest word goes first, without duplicates.
