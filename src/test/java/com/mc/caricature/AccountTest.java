@@ -213,7 +213,7 @@ public class AccountTest {
         App.token = r.optString("token");
     }
 
-    private static void tap(View v) {
+    static void tap(View v) {
         ShadowToast.reset();
         v.performClick();
     }

@@ -56,7 +56,7 @@ public class BrowseTest {
 
     /** The user's load-more gesture: scroll to the end, then drag the list up. */
     static void pullUp(SmartRefreshLayout layout, RecyclerView list) {
-        HomeTest.settle(() -> layout.getState() == RefreshState.None);
+        Jobs.settle(() -> layout.getState() == RefreshState.None);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         long t = SystemClock.uptimeMillis();

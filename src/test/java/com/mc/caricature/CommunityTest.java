@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,22 +33,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
-
-    /** Like Jobs.await, but lets the refresh layout's delays and animations run. */
-    private static void await(BooleanSupplier c) {
-        Jobs.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return c.getAsBoolean();
-        });
-    }
 
     private static String name(String tel) {
         return "漫友" + tel.substring(7);
@@ -74,28 +62,23 @@ public class CommunityTest {
 
     private static void loadMore(SmartRefreshLayout layout, BooleanSupplier loaded) {
         layout.autoLoadMore();
-        await(() -> loaded.getAsBoolean() && layout.getState() == RefreshState.None);
-    }
-
-    private static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
-        await(() -> fm.getFragments().stream().anyMatch(type::isInstance));
-        return type.cast(fm.getFragments().stream().filter(type::isInstance).findFirst().get());
+        Jobs.settle(() -> loaded.getAsBoolean() && layout.getState() == RefreshState.None);
     }
 
     private static TopicFragment feed() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Jobs.binding(main, MainActivityBinding.class).bottomNavigation.setSelectedItemId(R.id.community);
-        TopicFragment f = fragment(main.getSupportFragmentManager(), TopicFragment.class);
-        await(() -> f.topics.size() > 0 && f.binding.refreshLayout.getState() == RefreshState.None);
+        TopicFragment f = Jobs.fragment(main.getSupportFragmentManager(), TopicFragment.class);
+        Jobs.settle(() -> f.topics.size() > 0 && f.binding.refreshLayout.getState() == RefreshState.None);
         return f;
     }
 
     /** Picks the first search hit for key in the PushSearchFragment the host just opened. */
     private static void pick(FragmentManager fm, String key) {
-        PushSearchFragment search = fragment(fm, PushSearchFragment.class);
+        PushSearchFragment search = Jobs.fragment(fm, PushSearchFragment.class);
         search.binding.searchInput.setText(key);
         search.binding.titleView.performClick();
-        await(() -> search.items.size() > 0);
+        Jobs.settle(() -> search.items.size() > 0);
         row(search.binding.recycler, 0).itemView.performClick();
     }
 
@@ -134,7 +117,7 @@ public class CommunityTest {
         Jobs.awaitToast("发布成功");
         assertTrue(a.isFinishing());
         f.binding.refreshLayout.autoRefresh();
-        await(() -> f.topics.size() > 0 && f.topics.get(0).getContent().equals("雾城的结局猜不到！"));
+        Jobs.settle(() -> f.topics.size() > 0 && f.topics.get(0).getContent().equals("雾城的结局猜不到！"));
         assertEquals("4", f.topics.get(0).getResources().getResource_id());
     }
 
@@ -143,7 +126,7 @@ public class CommunityTest {
         String tel = Jobs.signIn();
         Intent in = new Intent().putExtra("id", "2");
         ComicDetailActivity detail = Robolectric.buildActivity(ComicDetailActivity.class, in).setup().get();
-        await(() -> detail.comicDetail != null);
+        Jobs.settle(() -> detail.comicDetail != null);
         detail.findViewById(R.id.topic).performClick();
         PushTopicActivity a = Jobs.started(PushTopicActivity.class, Jobs.nextStarted());
         ActivityPushTopicBinding b = Jobs.binding(a, ActivityPushTopicBinding.class);
@@ -211,13 +194,13 @@ public class CommunityTest {
         Jobs.await(() -> System.currentTimeMillis() - t > 1000);
         assertEquals(1, ShadowToast.shownToastCount());
         f.binding.refreshLayout.autoRefresh();
-        await(() -> f.topics.size() == 20 && f.topics.get(1).getLike_count() == 1);
+        Jobs.settle(() -> f.topics.size() == 20 && f.topics.get(1).getLike_count() == 1);
         assertEquals("1", text(row(f.binding.recycler, 0).itemView, R.id.like_num));
     }
 
     private static void reply(TopicDetailActivity a, View tap, String hint, String content, String pickKey) {
         tap.performClick();
-        EditDialogFragment d = fragment(a.getSupportFragmentManager(), EditDialogFragment.class);
+        EditDialogFragment d = Jobs.fragment(a.getSupportFragmentManager(), EditDialogFragment.class);
         assertEquals(hint, d.binding.text.getHint().toString());
         d.binding.send.performClick();
         assertTrue(d.getDialog().isShowing());
@@ -240,7 +223,7 @@ public class CommunityTest {
     private static void reload(TopicDetailActivity a, BooleanSupplier loaded) {
         SmartRefreshLayout layout = Jobs.binding(a, ActivityTopicDetailBinding.class).refreshLayout;
         layout.autoRefresh();
-        await(() -> loaded.getAsBoolean() && layout.getState() == RefreshState.None);
+        Jobs.settle(() -> loaded.getAsBoolean() && layout.getState() == RefreshState.None);
     }
 
     @Test
@@ -251,7 +234,7 @@ public class CommunityTest {
         row(f.binding.recycler, 0).itemView.performClick();
         TopicDetailActivity a = Jobs.started(TopicDetailActivity.class, Jobs.nextStarted());
         ActivityTopicDetailBinding b = Jobs.binding(a, ActivityTopicDetailBinding.class);
-        await(() -> a.topicDetail != null);
+        Jobs.settle(() -> a.topicDetail != null);
         assertEquals(name(author), b.statusText.getText().toString());
         assertEquals("今天更新了吗", b.subtitleText.getText().toString());
         assertEquals("刚刚", b.authorText.getText().toString());
@@ -307,7 +290,7 @@ public class CommunityTest {
         }
         TopicDetailActivity a = Jobs.started(TopicDetailActivity.class, new Intent().putExtra("id", id));
         ActivityTopicDetailBinding b = Jobs.binding(a, ActivityTopicDetailBinding.class);
-        await(() -> a.comments.size() == 20 && b.refreshLayout.getState() == RefreshState.None);
+        Jobs.settle(() -> a.comments.size() == 20 && b.refreshLayout.getState() == RefreshState.None);
         row(b.commentList, 19).itemView.findViewById(R.id.content_list).performClick();
         assertEquals("1", Jobs.nextStarted().getStringExtra("id"));
         loadMore(b.refreshLayout, () -> a.comments.size() == 22);
@@ -326,12 +309,12 @@ public class CommunityTest {
         for (int i = 0; i < 21; i++) post("我的" + i, "");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Jobs.binding(main, MainActivityBinding.class).bottomNavigation.setSelectedItemId(R.id.my);
-        fragment(main.getSupportFragmentManager(), MineFragment.class).binding.settingsLayout.performClick();
+        Jobs.fragment(main.getSupportFragmentManager(), MineFragment.class).binding.settingsLayout.performClick();
         Intent intent = Jobs.nextStarted();
         assertEquals(MyTopicActivity.class.getName(), intent.getComponent().getClassName());
         MyTopicActivity a = Jobs.started(MyTopicActivity.class, intent);
         MyTopicActivityBinding b = Jobs.binding(a, MyTopicActivityBinding.class);
-        await(() -> a.topics.size() == 20 && b.refreshLayout.getState() == RefreshState.None);
+        Jobs.settle(() -> a.topics.size() == 20 && b.refreshLayout.getState() == RefreshState.None);
         assertEquals("我的20", text(row(b.recyclerView, 0).itemView, R.id.context));
         loadMore(b.refreshLayout, () -> a.topics.size() == 21);
         assertEquals("我的0", a.topics.get(20).getContent());

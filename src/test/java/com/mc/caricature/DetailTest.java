@@ -95,7 +95,7 @@ public class DetailTest {
             row(b.chapterList, 1).performClick();
             assertReader(id, last);
             b.chapterCountView.performClick();
-            TitleListDialog picker = fragment(a, TitleListDialog.class);
+            TitleListDialog picker = Jobs.fragment(a.getSupportFragmentManager(), TitleListDialog.class);
             row(picker.binding.recyclerView, 1).performClick();
             assertReader(id, last);
 
@@ -142,7 +142,7 @@ public class DetailTest {
             int before = comic(id).optJSONArray("comment_list").length();
             ComicDetailActivity a = open(id);
             b(a).authorNameView.performClick();
-            EditDialogFragment edit = fragment(a, EditDialogFragment.class);
+            EditDialogFragment edit = Jobs.fragment(a.getSupportFragmentManager(), EditDialogFragment.class);
             edit.binding.send.performClick();
             assertTrue(edit.getDialog().isShowing());
             assertEquals(0, ShadowToast.shownToastCount());
@@ -162,7 +162,7 @@ public class DetailTest {
         App.ticket = Jobs.call(ApiClient::signIn).optString("ticket");
         ComicDetailActivity a = open("1");
         b(a).descriptionLayout.performClick();
-        GiftDialogFragment gift = fragment(a, GiftDialogFragment.class);
+        GiftDialogFragment gift = Jobs.fragment(a.getSupportFragmentManager(), GiftDialogFragment.class);
         assertEquals("我的月票数：5", gift.binding.numberText.getText().toString());
         gift.binding.sendButton.performClick();
         assertEquals("请选择数量", Jobs.toast());
@@ -182,10 +182,5 @@ public class DetailTest {
         assertEquals(ComicReadActivity.class.getName(), read.getComponent().getClassName());
         assertEquals(id, read.getStringExtra("id"));
         assertEquals(zid, read.getStringExtra("zid"));
-    }
-
-    private static <T> T fragment(ComicDetailActivity a, Class<T> type) {
-        Jobs.await(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
-        return type.cast(a.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 }

@@ -30,24 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-
-    /** Like Jobs.await, but the main looper's clock runs too (refresh animations, posted layout). */
-    static void settle(BooleanSupplier condition) {
-        Jobs.await(() -> {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
-    }
 
     /** Signs in and starts the app; returns tab 1 once its tags and index feed have arrived. */
     static CaricatureFragment home() {
@@ -55,7 +44,7 @@ public class HomeTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CaricatureFragment home = (CaricatureFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CaricatureFragment).findFirst().get();
-        settle(() -> home.titles.size() > 1 && reco(home).binding.recyclerClass.getAdapter() != null);
+        Jobs.settle(() -> home.titles.size() > 1 && reco(home).binding.recyclerClass.getAdapter() != null);
         return home;
     }
 
@@ -65,7 +54,7 @@ public class HomeTest {
 
     static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        settle(() -> list.findViewHolderForAdapterPosition(position) != null);
+        Jobs.settle(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -136,18 +125,18 @@ public class HomeTest {
         CaricatureFragment home = home();
         home.binding.viewPager.setCurrentItem(3);
         TagFragment love = (TagFragment) home.fragments.get(3);
-        settle(() -> love.items.size() == 1);
+        Jobs.settle(() -> love.items.size() == 1);
         assertEquals(Arrays.asList("3"), ids(love.items));
         home.binding.viewPager.setCurrentItem(1);
         TagFragment hot = (TagFragment) home.fragments.get(1);
-        settle(() -> hot.items.size() == 3);
+        Jobs.settle(() -> hot.items.size() == 3);
         assertEquals(Arrays.asList("1", "4", "5"), ids(hot.items));
         BrowseTest.pullUp(hot.binding.refreshLayout, hot.binding.recycler);
         BrowseTest.drain();
         assertEquals(2, hot.page);
         assertEquals(Arrays.asList("1", "4", "5"), ids(hot.items));
         hot.binding.refreshLayout.autoRefresh();
-        settle(() -> hot.page == 1 && hot.items.size() == 3);
+        Jobs.settle(() -> hot.page == 1 && hot.items.size() == 3);
         assertEquals(View.GONE, hot.binding.nullViewLayout.getRoot().getVisibility());
         row(hot.binding.recycler, 1).performClick();
         assertEquals("4", opened(ComicDetailActivity.class));
@@ -160,10 +149,10 @@ public class HomeTest {
         SearchActivityBinding b = Jobs.binding(search, SearchActivityBinding.class);
         b.searchEditText.setText("城");
         b.imageViewOne.performClick();
-        settle(() -> ids(search.items).equals(Arrays.asList("4")));
+        Jobs.settle(() -> ids(search.items).equals(Arrays.asList("4")));
         b.searchEditText.setText(" 春野 ");  // authors match too
         b.imageViewOne.performClick();
-        settle(() -> ids(search.items).equals(Arrays.asList("3")));
+        Jobs.settle(() -> ids(search.items).equals(Arrays.asList("3")));
         assertEquals(Arrays.asList("春野", "城"), search.history);
         View result = row(b.recyclerView, 0);
         assertEquals("樱花坡的约定", ((TextView) result.findViewById(R.id.name)).getText().toString());
@@ -177,6 +166,6 @@ public class HomeTest {
         assertEquals(Arrays.asList("春野", "城"), search.history);
         b.searchEditText.setText("火星");  // no match: the old results go
         b.imageViewOne.performClick();
-        settle(() -> search.items.isEmpty());
+        Jobs.settle(() -> search.items.isEmpty());
     }
 }

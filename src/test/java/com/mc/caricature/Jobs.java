@@ -42,6 +42,20 @@ final class Jobs {
         fail("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
     }
 
+    /** Like await, but the main looper's clock runs too (refresh animations, posted layout, delays). */
+    static void settle(BooleanSupplier condition) {
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The fragment of that type once the host has added it (dialogs are shown through a transaction). */
+    static <T> T fragment(androidx.fragment.app.FragmentManager fm, Class<T> type) {
+        settle(() -> fm.getFragments().stream().anyMatch(type::isInstance));
+        return type.cast(fm.getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
     static JSONObject call(java.util.function.Consumer<JSONObjectRequestListener> request) {
         TestServer.ensureStarted();
         AtomicReference<JSONObject> reply = new AtomicReference<>();

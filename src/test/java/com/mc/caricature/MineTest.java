@@ -45,7 +45,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -98,17 +97,17 @@ public class MineTest {
         Jobs.signIn();
         MineFragmentBinding b = mine().binding;
         Jobs.await(() -> "0".equals(b.levelText.getText().toString()));
-        tap(b.loginButton);
+        AccountTest.tap(b.loginButton);
         Jobs.awaitToast("签到成功，获得5张月票");
         assertEquals("5", b.levelText.getText().toString());
         assertEquals("5", App.ticket);
-        tap(b.loginButton);
+        AccountTest.tap(b.loginButton);
         assertEquals("今天已经签到过了", Jobs.toast());
         // another account on this device the same day: refused without a request
         Jobs.signIn();
         MineFragmentBinding other = mine().binding;
         Jobs.await(() -> "0".equals(other.levelText.getText().toString()));
-        tap(other.loginButton);
+        AccountTest.tap(other.loginButton);
         assertEquals("今天已经签到过了", Jobs.toast());
         assertEquals("0", Jobs.call(ApiClient::getUserInfo).optJSONObject("user").optString("ticket"));
     }
@@ -125,7 +124,7 @@ public class MineTest {
         LruBitmapPool pool = (LruBitmapPool) Glide.get(ctx).getBitmapPool();
         pool.put(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         assertTrue(pool.getCurrentSize() > 0);
-        tap(b.historyLayout);
+        AccountTest.tap(b.historyLayout);
         assertEquals("清除成功", Jobs.toast());
         assertEquals(0, pool.getCurrentSize());
         assertEquals(0, ctx.getCacheDir().list().length);
@@ -192,7 +191,7 @@ public class MineTest {
         Dialog forced = ShadowDialog.getLatestDialog();
         assertNotSame(shown, forced);
         assertEquals(View.GONE, forced.findViewById(R.id.qx).getVisibility());
-        tap(forced.findViewById(R.id.gx));
+        AccountTest.tap(forced.findViewById(R.id.gx));
         Jobs.await(() -> Jobs.toast() != null);
         assertTrue(Jobs.toast().startsWith("下载出错"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -217,11 +216,6 @@ public class MineTest {
             if (f instanceof MineFragment) return (MineFragment) f;
         }
         throw new AssertionError("no mine tab");
-    }
-
-    private static void tap(View v) {
-        ShadowToast.reset();
-        v.performClick();
     }
 
     private static void select(MainActivity main, int id) {
