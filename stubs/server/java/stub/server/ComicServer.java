@@ -8,10 +8,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
-import okhttp3.tls.HandshakeCertificates;
-import okhttp3.tls.HeldCertificate;
 
 import javax.imageio.ImageIO;
+import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -19,10 +18,12 @@ import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
+import java.security.KeyStore;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
@@ -109,8 +110,16 @@ public class ComicServer {
     }
 
     public static void main(String[] args) throws Exception {
-        HeldCertificate held = new HeldCertificate.Builder().commonName("server.example").addSubjectAlternativeName("server.example").build();
-        SSLContext ctx = new HandshakeCertificates.Builder().heldCertificate(held).build().sslContext();
+        // The fixed certificate for server.example that stubs/truststore.p12 holds for the app's JVM.
+        char[] pass = "changeit".toCharArray();
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(Paths.get("stubs/server/server.p12"))) {
+            keys.load(in, pass);
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, pass);
+        SSLContext ctx = SSLContext.getInstance("TLS");
+        ctx.init(kmf.getKeyManagers(), null, null);
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 443;
         start(ctx, new InetSocketAddress("127.0.0.1", port));
         System.out.println("ComicServer listening on 127.0.0.1:" + port);

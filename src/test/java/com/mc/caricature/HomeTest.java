@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.request.Request;
 import com.mc.caricature.Activity.Comic.CaricatureFragment;
 import com.mc.caricature.Activity.Comic.ComicClassActivity;
 import com.mc.caricature.Activity.Comic.ComicDetailActivity;
@@ -87,6 +89,9 @@ public class HomeTest {
         assertTrue(first.getWidth() > news.getWidth() / 4);
         assertEquals(first.getWidth(), third.getWidth(), 1);
         assertEquals(news.getWidth(), third.getRight());
+        // the cover is the server's picture, not the placeholder
+        ImageView cover = first.findViewById(R.id.icon);
+        Jobs.await(() -> ((Request) cover.getTag(R.id.glide_custom_view_target_tag)).isComplete());
         // covers (newest first, then best rated) and the banner open their comic
         row(news, 1).performClick();
         assertEquals("5", opened(ComicDetailActivity.class));

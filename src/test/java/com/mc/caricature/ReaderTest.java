@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mc.caricature.Activity.Comic.ComicReadActivity;
 import com.mc.caricature.Activity.Comic.TitleListDialog;
 import com.mc.caricature.Activity.EditDialogFragment;
+import com.mc.caricature.Adapter.ComicPagerAdapter;
 import com.mc.caricature.Net.ApiClient;
 import com.mc.caricature.Util.PrefsUtil;
 import com.mc.caricature.databinding.ComicReadActivityBinding;
@@ -106,6 +107,11 @@ public class ReaderTest {
             ComicReadActivity r = open(c[0], c[1]);
             assertEquals(c[2], title(r));
             assertEquals("1/3", b(r).pageText.getText().toString());
+            // the first page view is given the downloaded picture
+            Jobs.await(() -> {
+                RecyclerView.ViewHolder page = b(r).recyclerView.findViewHolderForAdapterPosition(0);
+                return page != null && ((ComicPagerAdapter.ComicPagerViewHolder) page).photoView.hasImage();
+            });
             assertEquals(3, r.imageList.stream().filter(p -> p.getZid().equals(r.chapterId)).count());
             assertEquals(r.chapterId, PrefsUtil.get(r, c[0], ""));
             Jobs.await(() -> c[2].equals(readName(c[0])));
