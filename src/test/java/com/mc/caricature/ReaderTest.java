@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -18,6 +20,7 @@ import android.widget.Switch;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.mc.caricature.Activity.Comic.ComicReadActivity;
 import com.mc.caricature.Activity.Comic.TitleListDialog;
 import com.mc.caricature.Activity.EditDialogFragment;
@@ -33,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -100,6 +104,7 @@ public class ReaderTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // legacy graphics fakes the page's decode
     public void pagesTitleCounterAndReadHistory() {
         Jobs.signIn();
         // Detail passes "" as zid before a chapter has been read: the server picks the first one.
@@ -107,10 +112,17 @@ public class ReaderTest {
             ComicReadActivity r = open(c[0], c[1]);
             assertEquals(c[2], title(r));
             assertEquals("1/3", b(r).pageText.getText().toString());
-            // the first page view is given the downloaded picture
+            // the first page view is given the downloaded picture and, once drawn, decodes it
             Jobs.await(() -> {
                 RecyclerView.ViewHolder page = b(r).recyclerView.findViewHolderForAdapterPosition(0);
                 return page != null && ((ComicPagerAdapter.ComicPagerViewHolder) page).photoView.hasImage();
+            });
+            SubsamplingScaleImageView page = ((ComicPagerAdapter.ComicPagerViewHolder) b(r).recyclerView.findViewHolderForAdapterPosition(0)).photoView;
+            Canvas canvas = new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888));
+            // drawn again while waiting, as a rebind hands the view its picture anew
+            Jobs.await(() -> {
+                page.draw(canvas);
+                return page.isImageLoaded();
             });
             assertEquals(3, r.imageList.stream().filter(p -> p.getZid().equals(r.chapterId)).count());
             assertEquals(r.chapterId, PrefsUtil.get(r, c[0], ""));
