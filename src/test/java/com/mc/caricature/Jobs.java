@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.androidnetworking.AndroidNetworking;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.mc.caricature.Net.ApiClient;
@@ -72,6 +73,14 @@ final class Jobs {
         });
         await(() -> reply.get() != null);
         return reply.get();
+    }
+
+    /** Every later request fails as with no network, until the next test starts the App anew. */
+    static void offline() {
+        AndroidNetworking.initialize(RuntimeEnvironment.getApplication(), AndroidNetworking.getClient().newBuilder()
+                .addInterceptor(chain -> {
+                    throw new java.io.IOException("offline");
+                }).build());
     }
 
     static String newPhone() {
