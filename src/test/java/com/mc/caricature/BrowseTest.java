@@ -24,6 +24,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
@@ -119,6 +120,22 @@ public class BrowseTest {
         }
         HomeTest.row(b.recyclerY, 0).performClick();
         assertEquals("5", HomeTest.opened(ComicDetailActivity.class));
+    }
+
+    @Test
+    public void aFailedRefreshLeavesNoOldRowsToTap() {
+        TestServer.ensureStarted();
+        NewListActivity list = Jobs.started(NewListActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewListActivity.class).putExtra("sort", "id"));
+        ComicClassActivity cls = Jobs.started(ComicClassActivity.class, new Intent(RuntimeEnvironment.getApplication(), ComicClassActivity.class));
+        ActivityNewListBinding n = Jobs.binding(list, ActivityNewListBinding.class);
+        ActivityComicClassBinding c = Jobs.binding(cls, ActivityComicClassBinding.class);
+        drain();
+        Jobs.offline();
+        n.refreshLayout.autoRefresh();
+        tap(c.firstRecycler, 1);
+        for (RecyclerView rows : Arrays.asList(n.recycler, c.secondRecycler)) {
+            assertEquals(0, rows.getChildCount());
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.mc.caricature;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -132,6 +133,16 @@ public class DetailTest {
         a = open("6");
         Jobs.awaitToast("当前漫画无章节!");
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void summaryAndShareWaitForALoadedComic() {
+        Jobs.signIn();
+        ComicDetailActivity a = open("999");
+        Jobs.awaitToast("漫画不存在");
+        b(a).summaryLayout.performClick();
+        b(a).summaryImage.performClick();
+        assertNull(Jobs.nextStarted());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.mc.caricature;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -26,11 +27,13 @@ import com.mc.caricature.Adapter.ClassAdapter;
 import com.mc.caricature.Bean.IndexBean;
 import com.mc.caricature.Bean.TagListBean;
 import com.mc.caricature.databinding.SearchActivityBinding;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -145,6 +148,34 @@ public class HomeTest {
         assertEquals(View.GONE, hot.binding.nullViewLayout.getRoot().getVisibility());
         row(hot.binding.recycler, 1).performClick();
         assertEquals("4", opened(ComicDetailActivity.class));
+        // a page that fails ends the spinner and is asked for again next time
+        Jobs.offline();
+        BrowseTest.pullUp(hot.binding.refreshLayout, hot.binding.recycler);
+        BrowseTest.drain();
+        assertEquals(RefreshState.None, hot.binding.refreshLayout.getState());
+        assertEquals(1, hot.page);
+    }
+
+    @Test
+    public void tagPickerWaitsForTheTags() {
+        Jobs.signIn();
+        Jobs.offline();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CaricatureFragment home = Jobs.fragment(main.getSupportFragmentManager(), CaricatureFragment.class);
+        BrowseTest.drain();
+        home.binding.imageCenter.performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void homeIsRestoredWhenTheSystemRecreatesIt() {
+        Jobs.signIn();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        CaricatureFragment home = Jobs.fragment(main.get().getSupportFragmentManager(), CaricatureFragment.class);
+        Jobs.settle(() -> home.titles.size() > 1 && reco(home).binding.recyclerClass.getAdapter() != null);
+        main.recreate();
+        RecommendFragment restored = Jobs.fragment(main.get().getSupportFragmentManager(), RecommendFragment.class);
+        Jobs.settle(() -> restored.binding != null && restored.binding.recyclerClass.getAdapter() != null);
     }
 
     @Test

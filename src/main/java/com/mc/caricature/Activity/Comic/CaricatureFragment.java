@@ -62,7 +62,8 @@ public class CaricatureFragment extends BaseFragment<CaricatureFragmentBinding> 
 
             @Override
             public void onError(ANError anError) {
-
+                // Without the server tags only the fixed "精选" tab is shown.
+                binding.slidingTabLayout.setViewPager(binding.viewPager, titles.toArray(new String[0]), getActivity(), fragments);
             }
         });
     }
@@ -88,6 +89,8 @@ public class CaricatureFragment extends BaseFragment<CaricatureFragmentBinding> 
         binding.imageCenter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Nothing to pick until the tag request has answered with code 1.
+                if (tagBean == null || tagBean.getCode() != 1) return;
                 // Adds 1 to the dialog position to skip the fixed first tab.
                 DialogUtil.showTagDialog(context, tagBean.getList(),
                         (position, item) -> binding.slidingTabLayout.setCurrentTab(position + 1));

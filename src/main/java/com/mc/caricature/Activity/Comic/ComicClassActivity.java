@@ -134,6 +134,7 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
         tagAdapter.setOnTagClickListener((tag,position) -> {
             page=1;
             comicList.clear();
+            comicAdapter.notifyDataSetChanged();
             if (position==0){
                 typeId = "";
             }else {
@@ -177,6 +178,7 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
                 // Refresh clears the list and starts again at page 1.
                 page=1;
                 comicList.clear();
+                comicAdapter.notifyDataSetChanged();
                 loadComics();
             }
         });
@@ -185,6 +187,7 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
         // following statusNames.
         statusAdapter.tagClickListener = (tag,position) -> {
             comicList.clear();
+            comicAdapter.notifyDataSetChanged();
             page=1;
             if (position==0){
                 status = "";
@@ -224,6 +227,7 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
 
             @Override
             public void onError(ANError anError) {
+                if (page > 1) page--;
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
             }

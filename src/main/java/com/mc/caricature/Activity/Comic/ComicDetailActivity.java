@@ -218,6 +218,7 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
         binding.chapterList.setLayoutManager(linearLayoutManager);
         // Reads comicDetail, which is only set once the detail request has returned.
         binding.summaryLayout.setOnClickListener((v -> {
+            if (comicDetail == null || comicDetail.getCode() != 1) return;
             Bundle bundle = new Bundle();
             bundle.putString("id",  comicId);
             bundle.putString("name",  comicDetail.getComic().getName());
@@ -371,9 +372,10 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
     }
 
     /**
-     * The shared text is share_txt, a space, then share_url. It needs comicDetail to be loaded.
+     * The shared text is share_txt, a space, then share_url. Does nothing until comicDetail is loaded.
      */
     public final void onShareClick(View v) {
+        if (comicDetail == null || comicDetail.getCode() != 1) return;
         Intent shareText = new Intent(Intent.ACTION_SEND);
         shareText.setType("text/plain");
         shareText.putExtra(Intent.EXTRA_TEXT, this.comicDetail.getComic().getShare_txt() + " " + this.comicDetail.getComic().getShare_url());

@@ -381,6 +381,10 @@ public class ComicReadActivity extends BaseActivity<ComicReadActivityBinding> im
 
             @Override
             public void onError(com.androidnetworking.error.ANError anError) {
+                // The chapter on screen stays, and so does its index.
+                for (int i = 0; titleList != null && i < titleList.getList().size(); i++) {
+                    if (titleList.getList().get(i).getId().equals(chapterId)) chapterIndex = i;
+                }
                 dismiss();
             }
         });

@@ -128,8 +128,11 @@ public class ComicReadSetFragment extends BaseDialogFragment<ComicReadSetBinding
         volumeTurn = prefs.getBoolean("volume_turn", false);
         binding.switchView.setChecked(volumeTurn);
         binding.switchView.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            // Only the stored preference changes here.
+            volumeTurn = isChecked;
             prefs.edit().putBoolean("volume_turn", isChecked).apply();
+            if (listener != null) {
+                listener.onVolumeTurnChanged(isChecked);
+            }
         });
 
         // 恢复系统亮度

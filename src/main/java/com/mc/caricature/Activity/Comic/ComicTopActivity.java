@@ -100,6 +100,7 @@ public class ComicTopActivity extends BaseActivity<ActivityComicTopBinding> {
                 // Clears the list and the page first so the new ranking does not mix with the
                 // previous tab's items (a direct reply may end the refresh before it resets them).
                 beans.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 binding.refreshLayout.autoRefresh();
                 loadTagList(sort, "", 1);
@@ -125,6 +126,7 @@ public class ComicTopActivity extends BaseActivity<ActivityComicTopBinding> {
                 // Starts over from page 1 and clears the current list.
                 page = 1;
                 beans.clear();
+                adapter.notifyDataSetChanged();
                 loadTagList(sort, "", page);
             }
         });
@@ -175,6 +177,8 @@ public class ComicTopActivity extends BaseActivity<ActivityComicTopBinding> {
 
             @Override
             public void onError(ANError anError) {
+                // The failed page is asked for again by the next load-more.
+                ComicTopActivity.this.page = page - 1;
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
             }

@@ -69,6 +69,7 @@ public class NewListActivity extends BaseActivity<ActivityNewListBinding> {
                 // Starts over from page 1 and clears the current list.
                 page = 1;
                 beans.clear();
+                adapter.notifyDataSetChanged();
                 loadList();
             }
 
@@ -107,6 +108,7 @@ public class NewListActivity extends BaseActivity<ActivityNewListBinding> {
 
             @Override
             public void onError(ANError anError) {
+                page--;
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
             }

@@ -45,6 +45,12 @@ public class RecommendFragment extends BaseFragment<RecommendFragmentBinding> {
      */
     public boolean userVisible;
 
+    /**
+     * Used when the system recreates this fragment; the callback then stays null.
+     */
+    public RecommendFragment() {
+    }
+
     public RecommendFragment(CaricatureFragment callback) {
         this.callback = callback;
     }
@@ -82,7 +88,7 @@ public class RecommendFragment extends BaseFragment<RecommendFragmentBinding> {
     public final void showBanners(List<IndexBean.DataBean.BannerBean> banners) {
         // Seeds the callback with the first picture before any page change. The list must be
         // non-empty.
-        callback.loadBanner(banners.get(0).getPic());
+        if (callback != null) callback.loadBanner(banners.get(0).getPic());
         binding.banner.setAdapter(new BannerImageAdapter(banners,context));
         binding.banner.setIndicator(new CircleIndicator(context),false);
         binding.banner.setBannerGalleryMZ(110);
@@ -95,7 +101,7 @@ public class RecommendFragment extends BaseFragment<RecommendFragmentBinding> {
             @Override
             public void onPageSelected(int position) {
                 // Page changes while this tab is hidden do not reach the callback.
-                if (userVisible)
+                if (userVisible && callback != null)
                     callback.loadBanner(banners.get(position).getPic());
             }
 

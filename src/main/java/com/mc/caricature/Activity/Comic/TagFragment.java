@@ -89,8 +89,9 @@ public class TagFragment extends BaseFragment<TagFragmentBinding> {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 // Clearing before the request makes the next reply replace the list instead of
-                // appending to it. The adapter is not told until that reply arrives.
+                // appending to it.
                 items.clear();
+                adapter.notifyDataSetChanged();
                 requestPage();
             }
         });
@@ -101,8 +102,7 @@ public class TagFragment extends BaseFragment<TagFragmentBinding> {
             @Override
             public void onResponse(JSONObject response) {
                 TagListBean tagListBean = JSON.parseObject(response.toString(),TagListBean.class);
-                // Only code 1 is applied. Other codes leave the list and the refresh layout
-                // unchanged.
+                // Only code 1 is applied. Other codes leave the list unchanged.
                 if (tagListBean.getCode() == 1){
                     items.addAll(tagListBean.getList());
                     // The empty view depends on the accumulated list, not on the page just
@@ -113,14 +113,16 @@ public class TagFragment extends BaseFragment<TagFragmentBinding> {
                         binding.nullViewLayout.getRoot().setVisibility(View.GONE);
                     // A full refresh covers both the append and the replace paths.
                     adapter.notifyDataSetChanged();
-                    binding.refreshLayout.finishRefresh();
-                    binding.refreshLayout.finishLoadMore();
                 }
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onError(ANError anError) {
-
+                page--;
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }
