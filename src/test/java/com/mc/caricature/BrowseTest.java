@@ -17,6 +17,7 @@ import com.mc.caricature.databinding.ActivityComicClassBinding;
 import com.mc.caricature.databinding.ActivityComicTopBinding;
 import com.mc.caricature.databinding.ActivityNewListBinding;
 import com.mc.caricature.databinding.RecommendFragmentBinding;
+import com.mc.caricature.widget.ArcIndicatorTextView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -127,6 +128,12 @@ public class BrowseTest {
         ActivityComicClassBinding b = Jobs.binding(cls, ActivityComicClassBinding.class);
         drain();
         assertEquals(Arrays.asList("全部", "国漫", "日漫", "韩漫"), cls.typeNames);
+        // a higher arc makes the tag taller
+        ArcIndicatorTextView tag = HomeTest.row(b.firstRecycler, 0).findViewById(R.id.tv_tag);
+        int height = tag.getHeight();
+        tag.setArcHeight(tag.arcHeight + 20);
+        Jobs.settle(() -> true);
+        assertEquals(height + 20, tag.getHeight());
         assertEquals(Arrays.asList("1", "2", "3", "4", "5", "6"), HomeTest.ids(cls.comicList));
         pullUp(b.refreshLayout, b.secondRecycler);
         drain();

@@ -264,7 +264,11 @@ public class CommunityTest {
         reload(a, () -> a.comments.size() == 1 && a.comments.get(0).getReplies().size() == 2);
         assertEquals(3, a.comments.get(0).getReplies().get(1).getLevel());
         c = comment(b);
-        assertEquals("@" + name(other) + "  ", text(row(c.recycler, 1).itemView, R.id.aite));
+        RecyclerView.ViewHolder third = row(c.recycler, 1);
+        assertEquals("@" + name(other) + "  ", text(third.itemView, R.id.aite));
+        // the row recycled for the reply that names no one shows no @name
+        c.recycler.getAdapter().bindViewHolder(third, 0);
+        assertEquals("", text(third.itemView, R.id.aite));
         assertEquals("3", b.titleText.getText().toString());
 
         for (View like : new View[]{b.shareIcon, c.headerBinding.likeImg, row(c.recycler, 0).itemView.findViewById(R.id.like_num)}) {

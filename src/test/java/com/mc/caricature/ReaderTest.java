@@ -11,9 +11,12 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.SeekBar;
 import android.widget.Switch;
 
@@ -28,6 +31,7 @@ import com.mc.caricature.Adapter.ComicPagerAdapter;
 import com.mc.caricature.Net.ApiClient;
 import com.mc.caricature.Util.PrefsUtil;
 import com.mc.caricature.databinding.ComicReadActivityBinding;
+import com.mc.caricature.widget.ZoomLayout;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -128,6 +132,83 @@ public class ReaderTest {
             assertEquals(r.chapterId, PrefsUtil.get(r, c[0], ""));
             Jobs.await(() -> c[2].equals(readName(c[0])));
         }
+    }
+
+    @Test
+    public void aRowShowsOnlyItsOwnPageAndAFailedPageEndsItsProgress() throws InterruptedException {
+        Jobs.signIn();
+        ComicReadActivity r = open("1", "101");
+        Jobs.settle(() -> !r.preloadManager.isRunning());
+        ComicPagerAdapter.ComicPagerViewHolder h = r.pagerAdapter.onCreateViewHolder(b(r).recyclerView, 0);
+        r.pagerAdapter.onBindViewHolder(h, 0);
+        // the first page has arrived and waits on the main looper when the row is bound to the next one
+        for (int i = 0; i < 400 && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(20);
+        r.imageList.get(1).setPic("https://server.example/img/none.png");
+        r.pagerAdapter.onBindViewHolder(h, 1);
+        Jobs.await(() -> h.progressView.getVisibility() == View.GONE);
+        assertFalse(h.photoView.hasImage());
+    }
+
+    private static long time = SystemClock.uptimeMillis();
+
+    /** Sends parent one touch event 50 ms after the last, finger i at (xy[2i], xy[2i+1]) in the parent. */
+    private static void touch(ViewGroup parent, int action, float... xy) {
+        MotionEvent.PointerProperties[] p = new MotionEvent.PointerProperties[xy.length / 2];
+        MotionEvent.PointerCoords[] c = new MotionEvent.PointerCoords[p.length];
+        for (int i = 0; i < p.length; i++) {
+            p[i] = new MotionEvent.PointerProperties();
+            p[i].id = i;
+            c[i] = new MotionEvent.PointerCoords();
+            c[i].x = xy[2 * i];
+            c[i].y = xy[2 * i + 1];
+        }
+        time += 50;
+        parent.dispatchTouchEvent(MotionEvent.obtain(time, time, action, p.length, p, c, 0, 0, 1, 1, 0, 0, 0, 0));
+    }
+
+    private static void zoomTo(ZoomLayout z, float scale, float translate) {
+        z.scale = scale;
+        z.translateX = z.translateY = translate;
+        z.applyTransform();
+    }
+
+    @Test
+    public void zoomKeepsTheContentUnderTheFingers() {
+        ViewGroup parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        ZoomLayout z = new ZoomLayout(RuntimeEnvironment.getApplication());
+        parent.addView(z, 1000, 1000);
+        parent.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        parent.layout(0, 0, 1000, 1000);
+        zoomTo(z, 2f, -200);
+        // one finger drags the content as far as it moves
+        touch(parent, MotionEvent.ACTION_DOWN, 500, 500);
+        touch(parent, MotionEvent.ACTION_MOVE, 450, 475);
+        touch(parent, MotionEvent.ACTION_MOVE, 400, 450);
+        touch(parent, MotionEvent.ACTION_UP, 400, 450);
+        assertEquals(-300f, z.getTranslationX(), 0.5f);
+        assertEquals(-250f, z.getTranslationY(), 0.5f);
+        // a pinch keeps the content point (400, 375) between the fingers at (500, 500)
+        touch(parent, MotionEvent.ACTION_DOWN, 300, 500);
+        touch(parent, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 300, 500, 700, 500);
+        touch(parent, MotionEvent.ACTION_MOVE, 250, 500, 750, 500);
+        touch(parent, MotionEvent.ACTION_MOVE, 200, 500, 800, 500);
+        assertEquals(2.4f, z.getScaleX(), 0.001f);
+        assertEquals(500 - 400 * 2.4f, z.getTranslationX(), 0.5f);
+        assertEquals(500 - 375 * 2.4f, z.getTranslationY(), 0.5f);
+        // the finger left after the pinch drags on from where it is
+        touch(parent, MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 200, 500, 800, 500);
+        touch(parent, MotionEvent.ACTION_MOVE, 190, 490);
+        touch(parent, MotionEvent.ACTION_UP, 190, 490);
+        assertEquals(500 - 400 * 2.4f - 10, z.getTranslationX(), 0.5f);
+        assertEquals(500 - 375 * 2.4f - 10, z.getTranslationY(), 0.5f);
+        // a double tap near 1x zooms to 1.8 and scales the offset with it once
+        zoomTo(z, 1.1f, -50);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            touch(parent, action, 500, 500);
+        }
+        idle(500);
+        assertEquals(1.8f, z.getScaleX(), 0.001f);
+        assertEquals(-50 * 1.8f / 1.1f, z.getTranslationX(), 0.5f);
     }
 
     @Test

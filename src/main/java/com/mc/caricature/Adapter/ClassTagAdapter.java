@@ -58,6 +58,9 @@ public class ClassTagAdapter extends RecyclerView.Adapter<ClassTagAdapter.ClassT
             // returns to the first tag whenever the row is rebound.
             holder.binding.recycler.setLayoutManager(new FlexboxLayoutManager(context));
             holder.binding.recycler.setAdapter(new TagAdapter(context, tags));
+        } else {
+            // A recycled holder may still hold a tags row's list.
+            holder.binding.recycler.setAdapter(null);
         }
     }
     private static void collectName(List<String> tags, ClassTagBean.ListBeanX.ListBean bean) {

@@ -63,6 +63,8 @@ public class ComicPagerAdapter extends RecyclerView.Adapter<ComicPagerAdapter.Co
         holder.progressView.setVisibility(View.VISIBLE);
         holder.photoView.setPanEnabled(false);
         holder.photoView.setZoomEnabled(false);
+        // The page the holder is bound to now; a download that ends after a rebind is not shown.
+        holder.itemView.setTag(pic);
        // Glide's submit().get() blocks until the file is on disk, so the download runs on a worker
        // thread and not on the main thread.
        new Thread(new Runnable() {
@@ -76,6 +78,7 @@ public class ComicPagerAdapter extends RecyclerView.Adapter<ComicPagerAdapter.Co
                        new Handler(Looper.getMainLooper()).post(new Runnable() {
                            @Override
                            public void run() {
+                               if (holder.itemView.getTag() != pic) return;
                                holder.progressView.setVisibility(View.GONE);
                                holder.photoView.setImage(ImageSource.uri(Uri.fromFile(file)));
                            }
@@ -90,7 +93,7 @@ public class ComicPagerAdapter extends RecyclerView.Adapter<ComicPagerAdapter.Co
                                .into(new CustomTarget<File>() {
                                    @Override
                                    public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
-
+                                       if (holder.itemView.getTag() != pic) return;
                                        holder.progressView.setVisibility(View.GONE);
                                        try {
                                            Log.e("ComicPagerAdapter", resource.getAbsolutePath());
@@ -122,7 +125,8 @@ public class ComicPagerAdapter extends RecyclerView.Adapter<ComicPagerAdapter.Co
                                });
                    }
                } catch (Exception e) {
-
+                   // A failed download hides the progress image as onLoadFailed does.
+                   new Handler(Looper.getMainLooper()).post(() -> holder.progressView.setVisibility(View.GONE));
                }
            }
        }).start();

@@ -46,9 +46,11 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ReplyViewHol
         holder.binding.likeNum.setText(replies.get(position).getStats().getLike_count() + "");
         holder.binding.contextText.setText(EmojiParser.parseToUnicode(replies.get(position).getContent()));
         // The "@name" prefix applies only to level 3 replies that name a target user. The two
-        // trailing spaces separate it from the content.
+        // trailing spaces separate it from the content. Other rows clear it, as rows are recycled.
         if (replies.get(position).getLevel() == 3 && replies.get(position).getReply_to_user() != null) {
             holder.binding.aite.setText("@" + replies.get(position).getReply_to_user().getUsername() + "  ");
+        } else {
+            holder.binding.aite.setText("");
         }
         //用户头像
         Glide.with(holder.itemView.getContext()).load(replies.get(position).getUser_info().getCover_url()).placeholder(R.mipmap.tx).into(holder.binding.avatar);

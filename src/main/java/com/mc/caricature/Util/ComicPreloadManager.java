@@ -29,6 +29,7 @@ public class ComicPreloadManager {
     public boolean running = false;
     public boolean cancelled = false;
     public PreloadCallback callback;
+    public CustomTarget<File> target;
 
     // 保存 applicationContext
     public ComicPreloadManager(Context context) {
@@ -61,8 +62,8 @@ public class ComicPreloadManager {
     public void stopPreload() {
         if (!running) return;
 
-        // A request already in flight is not cancelled; when it finishes, preloadNext sees
-        // cancelled and ends without onComplete.
+        // The request in flight is cancelled, so it cannot go on into a later run.
+        Glide.with(context).clear(target);
         cancelled = true;
         running = false;
 
@@ -100,7 +101,7 @@ public class ComicPreloadManager {
             callback.onPreloadProgress(currentIndex, totalCount, url);
         }
 
-        Glide.with(context)
+        target = Glide.with(context)
                 .downloadOnly()
                 .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.DATA)

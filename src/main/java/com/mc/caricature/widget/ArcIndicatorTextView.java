@@ -133,6 +133,8 @@ public class ArcIndicatorTextView extends AppCompatTextView {
         this.arcHeight = height;
         // onDraw never sets the stroke width, so the paint has to be updated here.
         paint.setStrokeWidth(height);
+        // The measured height includes the arc, so the view is measured again.
+        requestLayout();
         invalidate();
     }
 }

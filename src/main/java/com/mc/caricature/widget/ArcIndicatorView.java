@@ -59,8 +59,9 @@ public class ArcIndicatorView extends View {
 
         for (int i = 0; i < segments; i++) {
             float angle = startAngle + i * segAngle;
-            // Stroke shrinks linearly from full width at the first segment to half at the last
-            float scaledStroke = (1.0f - i / (float) (segments - 1) * 0.5f) * strokeWidth;
+            // Stroke shrinks linearly from full width at the first segment to half at the last;
+            // a single segment keeps the full width.
+            float scaledStroke = (1.0f - (segments > 1 ? i / (float) (segments - 1) : 0) * 0.5f) * strokeWidth;
 
             paint.setStrokeWidth(scaledStroke);
             paint.setColor(i == selectedIndex ? selectedColor : defaultColor);

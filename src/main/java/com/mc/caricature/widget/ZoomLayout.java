@@ -70,8 +70,10 @@ public class ZoomLayout extends FrameLayout {
                     translateY = getHeight() * (1 - scale) / 2f;
                 } else {
                     // 以缩放中心为基准调整平移
-                    float focusX = detector.getFocusX();
-                    float focusY = detector.getFocusY();
+                    // The focus is in this layout's own coordinates; it is mapped to the parent's
+                    // with the transform the event came under.
+                    float focusX = translateX + detector.getFocusX() * lastScale;
+                    float focusY = translateY + detector.getFocusY() * lastScale;
 
                     float dx = focusX - translateX;
                     float dy = focusY - translateY;
@@ -109,7 +111,7 @@ public class ZoomLayout extends FrameLayout {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 activePointerId = ev.getPointerId(0);
-                lastTouch.set(ev.getX(), ev.getY());
+                lastTouch.set(translateX + ev.getX() * scale, translateY + ev.getY() * scale);
                 // 先给子 View 分发事件
                 return false;
 
@@ -122,8 +124,8 @@ public class ZoomLayout extends FrameLayout {
                 }
 
                 // 缩放 > 1 时，单指拖动平移；交给自己
-                float moveDX = Math.abs(ev.getX() - lastTouch.x);
-                float moveDY = Math.abs(ev.getY() - lastTouch.y);
+                float moveDX = Math.abs(translateX + ev.getX() * scale - lastTouch.x);
+                float moveDY = Math.abs(translateY + ev.getY() * scale - lastTouch.y);
                 // The 5 px slop and the 1.01 threshold let taps and jitter, and any touch at 1x,
                 // pass to children.
                 if (scale > 1.01f && (moveDX > 5f || moveDY > 5f)) {
@@ -152,13 +154,16 @@ public class ZoomLayout extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        boolean scaleConsumed = scaleDetector.onTouchEvent(event);
-        boolean tapConsumed   = gestureDetector.onTouchEvent(event);
+        // DOWN has already reached the detectors in onInterceptTouchEvent; given to them again, it
+        // would count as a second tap.
+        boolean repeated = event.getActionMasked() == MotionEvent.ACTION_DOWN;
+        boolean scaleConsumed = !repeated && scaleDetector.onTouchEvent(event);
+        boolean tapConsumed   = !repeated && gestureDetector.onTouchEvent(event);
 
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 activePointerId = event.getPointerId(0);
-                lastTouch.set(event.getX(), event.getY());
+                lastTouch.set(translateX + event.getX() * scale, translateY + event.getY() * scale);
                 // Returning true on DOWN makes later events of the gesture come here.
                 return true;
 
@@ -167,8 +172,10 @@ public class ZoomLayout extends FrameLayout {
                 // stays centred.
                 if (!scaleDetector.isInProgress() && event.getPointerCount() == 1 && scale > 1.01f) {
                     // 单指拖动
-                    float x = event.getX();
-                    float y = event.getY();
+                    // Positions are taken in the parent's coordinates, as this layout's own move
+                    // with its translation.
+                    float x = translateX + event.getX() * scale;
+                    float y = translateY + event.getY() * scale;
 
                     float dx = x - lastTouch.x;
                     float dy = y - lastTouch.y;
@@ -183,6 +190,13 @@ public class ZoomLayout extends FrameLayout {
                     return true;
                 }
                 break;
+
+            case MotionEvent.ACTION_POINTER_UP: {
+                // The drag goes on from where the finger that stays down is now.
+                int index = event.getActionIndex() == 0 ? 1 : 0;
+                lastTouch.set(translateX + event.getX(index) * scale, translateY + event.getY(index) * scale);
+                break;
+            }
 
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
@@ -235,6 +249,8 @@ public class ZoomLayout extends FrameLayout {
 
     public final void animateZoom(float targetScale) {
         final float startScale = scale;
+        final float startX = translateX;
+        final float startY = translateY;
         // Size is captured once and used for every animation frame.
         final int w = getWidth();
         final int h = getHeight();
@@ -249,8 +265,8 @@ public class ZoomLayout extends FrameLayout {
                 translateY = h * (1 - scale) / 2f;
             } else {
                 // 保持当前平移能自然过渡
-                translateX = translateX * scale / startScale;
-                translateY = translateY * scale / startScale;
+                translateX = startX * scale / startScale;
+                translateY = startY * scale / startScale;
             }
             clampTranslation();
             applyTransform();
