@@ -109,13 +109,14 @@ public class PushSearchFragment extends BaseDialogFragment<FragmentPushSearchBin
                 // query are not mixed with the new ones.
                 page = 1;
                 items.clear();
+                adapter.notifyDataSetChanged();
                 loadTags(binding.searchInput.getText().toString().trim());
             }
         });
         // Empty input is rejected with a toast and a shake, and no request is started.
         binding.titleView.setOnClickListener(v -> {
             KeyboardUtil.hideKeyboard(binding.titleView);
-            if (binding.searchInput.getText().toString().equals("")) {
+            if (binding.searchInput.getText().toString().trim().equals("")) {
                 showToast("输入不能为空！");
                 shakeView(binding.searchInput);
                 return;
@@ -128,6 +129,12 @@ public class PushSearchFragment extends BaseDialogFragment<FragmentPushSearchBin
         ApiClient.searchTags(text, page, new JSONObjectRequestListener() {
             @Override
             public void onError(ANError anError) {
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (page > 1) {
+                    page--;
+                }
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
 
             @Override

@@ -170,6 +170,12 @@ public class AccountTest {
             assertArrayEquals(image, AndroidNetworking.getClient().newCall(new Request.Builder().url(picx).build())
                     .execute().body().bytes());
         }
+        String shown = glideModel(avatar);
+        ((View) avatar.getParent()).performClick();
+        Uri gone = Uri.fromFile(new java.io.File(info.getCacheDir(), "gone.jpg"));
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(gone));
+        Jobs.awaitToast("系统异常");
+        assertEquals(shown, glideModel(avatar));
     }
 
     @Test

@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
+import java.util.function.IntSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
@@ -63,6 +64,22 @@ public class CommunityTest {
     private static void loadMore(SmartRefreshLayout layout, BooleanSupplier loaded) {
         layout.autoLoadMore();
         Jobs.settle(() -> loaded.getAsBoolean() && layout.getState() == RefreshState.None);
+    }
+
+    /** A load-more made offline must end and give its page back. */
+    static void loadMoreOffline(SmartRefreshLayout layout, IntSupplier page) {
+        int before = page.getAsInt();
+        assertTrue(layout.autoLoadMore());
+        Jobs.settle(() -> layout.getState() == RefreshState.None);
+        assertEquals(before, page.getAsInt());
+    }
+
+    /** A refresh made offline must end; the rows still shown are then tapped. */
+    static void refreshOffline(SmartRefreshLayout layout, RecyclerView list) {
+        assertTrue(list.getChildCount() > 0);
+        assertTrue(layout.autoRefresh());
+        Jobs.settle(() -> layout.getState() == RefreshState.None);
+        for (int i = 0; i < list.getChildCount(); i++) list.getChildAt(i).performClick();
     }
 
     private static TopicFragment feed() {
@@ -321,5 +338,31 @@ public class CommunityTest {
         assertTrue(a.topics.stream().allMatch(t -> t.getUser_info().getUsername().equals(name(mine))));
         row(b.recyclerView, 20).itemView.performClick();
         assertEquals(a.topics.get(20).getId(), Jobs.nextStarted().getStringExtra("id"));
+    }
+
+    @Test
+    public void offlinePullsEndAndLeaveNoStaleRows() {
+        Jobs.signIn();
+        post("离线前的话题", "");
+        String id = Jobs.call(l -> ApiClient.getTopicList("comic", App.userId, "1", "20", l))
+                .optJSONObject("data").optJSONArray("list").optJSONObject(0).optString("id");
+        Jobs.call(l -> ApiClient.sendComment(id, App.userId, "离线前的评论", "", l));
+        MyTopicActivity m = Jobs.started(MyTopicActivity.class, null);
+        MyTopicActivityBinding mb = Jobs.binding(m, MyTopicActivityBinding.class);
+        TopicDetailActivity d = Jobs.started(TopicDetailActivity.class, new Intent().putExtra("id", id));
+        ActivityTopicDetailBinding db = Jobs.binding(d, ActivityTopicDetailBinding.class);
+        PushTopicActivity p = Jobs.started(PushTopicActivity.class, null);
+        Jobs.binding(p, ActivityPushTopicBinding.class).add.performClick();
+        PushSearchFragment s = Jobs.fragment(p.getSupportFragmentManager(), PushSearchFragment.class);
+        s.binding.searchInput.setText("雾城");
+        s.binding.titleView.performClick();
+        Jobs.settle(() -> m.topics.size() == 1 && d.comments.size() == 1 && s.items.size() > 0
+                && mb.refreshLayout.getState() == RefreshState.None && s.binding.refreshLayout.getState() == RefreshState.None);
+        Jobs.offline();
+        refreshOffline(mb.refreshLayout, mb.recyclerView);
+        loadMoreOffline(db.refreshLayout, () -> d.page);
+        refreshOffline(db.refreshLayout, db.commentList);
+        loadMoreOffline(s.binding.refreshLayout, () -> s.page);
+        refreshOffline(s.binding.refreshLayout, s.binding.recycler);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -175,6 +177,23 @@ public class DetailTest {
             assertEquals("我的月票数：" + s[1], gift.binding.numberText.getText().toString());
             assertEquals(s[1], Jobs.call(ApiClient::getUserInfo).optJSONObject("user").optString("ticket"));
         }
+    }
+
+    @Test
+    public void ticketsSentAsTheDialogClosesStillCount() {
+        Jobs.signIn();
+        App.ticket = Jobs.call(ApiClient::signIn).optString("ticket");
+        ComicDetailActivity a = open("1");
+        b(a).descriptionLayout.performClick();
+        GiftDialogFragment gift = Jobs.fragment(a.getSupportFragmentManager(), GiftDialogFragment.class);
+        gift.binding.getRoot().findViewById(R.id.yp_2).performClick();
+        gift.binding.sendButton.performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        gift.dismiss();
+        a.getSupportFragmentManager().executePendingTransactions();
+        Jobs.awaitToast("投票成功，感谢支持");
+        assertEquals("3", App.ticket);
+        assertFalse(progress.isShowing());
     }
 
     private static void assertReader(String id, String zid) {

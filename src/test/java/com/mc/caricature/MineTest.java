@@ -69,10 +69,12 @@ public class MineTest {
     public void refusedTokenSendsToLogin() {
         App.userId = "1";
         App.token = "bad";
-        mine();
+        MainActivity main = Jobs.started(MainActivity.class, null);
+        mine(main);
         Intent[] next = new Intent[1];
         Jobs.await(() -> (next[0] = Jobs.nextStarted()) != null);
         assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(main.isFinishing());
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.mc.caricature.Activity.HistoryActivity;
 import com.mc.caricature.Net.ApiClient;
 import com.mc.caricature.databinding.ActivityHistoryBinding;
 import com.mc.caricature.databinding.MainActivityBinding;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.json.JSONArray;
 import org.junit.Test;
@@ -128,7 +129,27 @@ public class ShelfTest {
     @Test
     public void historySignedOutShowsTheServerMessage() {
         TestServer.ensureStarted();
-        Robolectric.buildActivity(HistoryActivity.class).setup();
+        HistoryActivity h = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         Jobs.awaitToast("请先登录");
+        ActivityHistoryBinding b = Jobs.binding(h, ActivityHistoryBinding.class);
+        assertTrue(b.refreshLayout.autoRefresh());
+        Jobs.settle(() -> b.refreshLayout.getState() == RefreshState.None);
+    }
+
+    @Test
+    public void offlinePullsEndAndLeaveNoStaleRows() {
+        Jobs.signIn();
+        for (String id : new String[]{"1", "2"}) {
+            Jobs.call(l -> ApiClient.collect(id, "comic", l));
+            Jobs.call(l -> ApiClient.addReadHistory(id, id + "01", "0", "comic", l));
+        }
+        BookShelfFragment f = shelf();
+        HistoryActivity h = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        ActivityHistoryBinding b = Jobs.binding(h, ActivityHistoryBinding.class);
+        Jobs.settle(() -> f.books.size() == 2 && h.items.size() == 2 && f.binding.refreshLayout.getState() == RefreshState.None);
+        Jobs.offline();
+        CommunityTest.loadMoreOffline(f.binding.refreshLayout, () -> f.pageIndex);
+        CommunityTest.refreshOffline(f.binding.refreshLayout, f.binding.recycler);
+        CommunityTest.refreshOffline(b.refreshLayout, b.recycler);
     }
 }

@@ -63,6 +63,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     @Override
     public void onDestroy() {
         super.onDestroy();
+        dismiss();
         AccountManager.getInstance().removeActivity(this);
     }
 

@@ -71,6 +71,9 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
     public void startActivity(Class<? extends Activity> startClass, boolean isFinish) {
         Intent intent = new Intent(getActivity(), startClass);
         startActivity(intent);
+        if (isFinish) {
+            getActivity().finish();
+        }
     }
 
     /**

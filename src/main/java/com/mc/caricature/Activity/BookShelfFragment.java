@@ -79,6 +79,7 @@ public class BookShelfFragment extends BaseFragment<BookFragmentBinding> {
                 // rebuild from page 1 instead of appending duplicates.
                 pageIndex = 1;
                 books.clear();
+                adapter.notifyDataSetChanged();
                 loadBooks();
             }
         });
@@ -114,7 +115,12 @@ public class BookShelfFragment extends BaseFragment<BookFragmentBinding> {
 
             @Override
             public void onError(ANError anError) {
-
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }

@@ -20,9 +20,6 @@ import com.mc.caricature.R;
 import com.mc.caricature.Util.StringUtils;
 import com.mc.caricature.databinding.EditDialogBinding;
 
-import java.util.Timer;
-import java.util.TimerTask;
-
 /**
  * Full-width input dialog anchored at the bottom. It returns the entered text and the picked tag
  * id through callback.
@@ -165,8 +162,7 @@ public class EditDialogFragment extends BaseDialogFragment<EditDialogBinding> {
         showKeyboard(editText);
 
         // The window may not be ready yet, so ask for the keyboard once more after a short delay
-        Timer timer = new Timer();
-        timer.schedule(new TimerTask() {
+        editText.postDelayed(new Runnable() {
             @Override
             public void run() {
                 showKeyboard(editText);

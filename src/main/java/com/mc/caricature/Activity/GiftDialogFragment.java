@@ -120,9 +120,10 @@ public class GiftDialogFragment extends BaseDialogFragment<GiftDialogFragmentBin
             return;
         }
         ((ComicDetailActivity) getActivity()).show("正在发送...");
+        int amount = selectedAmount;
         // The second argument is always sent as an empty string, and the amount is sent as a
         // decimal string.
-        ApiClient.sendGift(getArguments().getString("id"), "", selectedAmount + "", new JSONObjectRequestListener() {
+        ApiClient.sendGift(getArguments().getString("id"), "", amount + "", new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
 
@@ -130,19 +131,23 @@ public class GiftDialogFragment extends BaseDialogFragment<GiftDialogFragmentBin
                     // The local count is reduced by the amount sent rather than re-read from the
                     // server. For example, "12" after sending 4 becomes "8". App.ticket must hold
                     // an integer string, or parseInt throws.
-                    App.ticket = (Integer.parseInt(App.ticket) - selectedAmount)+"";
-                    binding.numberText.setText("我的月票数：" + App.ticket);
+                    App.ticket = (Integer.parseInt(App.ticket) - amount)+"";
+                    // The dialog may have been closed while the request ran.
+                    if (binding != null) {
+                        binding.numberText.setText("我的月票数：" + App.ticket);
+                    }
                     showToast(response.optString("msg"));
                 }else {
                     // Every code other than 1 shows this same message.
                     showToast("月票不足,请每日签到获取月票哦！");
                 }
-                ((ComicDetailActivity) getActivity()).dismiss();
+                ((ComicDetailActivity) hostActivity).dismiss();
             }
 
             @Override
             public void onError(ANError anError) {
-                ((ComicDetailActivity) getActivity()).dismiss();
+                showToast(anError.getMessage());
+                ((ComicDetailActivity) hostActivity).dismiss();
             }
         });
     }

@@ -69,6 +69,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
                 // duplicated.
                 page = 1;
                 items.clear();
+                adapter.notifyDataSetChanged();
                 loadHistory();
             }
 
@@ -85,6 +86,10 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
         ApiClient.getReadHistory(page + "", "20", new JSONObjectRequestListener() {
             @Override
             public void onError(ANError anError) {
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (page > 1) {
+                    page--;
+                }
                 // The error path calls finishRefresh() and finishLoadMore(), the same as the success path.
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
@@ -108,6 +113,8 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
                     }
                 } else {
                     showToast(response.optString("msg"));
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
         });

@@ -82,6 +82,7 @@ public class MyTopicActivity extends BaseActivity<MyTopicActivityBinding> {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 topics.clear();
+                adapter.notifyDataSetChanged();
                 loadTopics();
             }
 
@@ -108,6 +109,10 @@ public class MyTopicActivity extends BaseActivity<MyTopicActivityBinding> {
         ApiClient.getMyTopics("comic", page + "", "20", new JSONObjectRequestListener() {
             @Override
             public void onError(ANError anError) {
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (page > 1) {
+                    page--;
+                }
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
             }

@@ -115,6 +115,7 @@ public class TopicDetailActivity extends BaseActivity<ActivityTopicDetailBinding
                 // appended after the old rows.
                 page = 1;
                 comments.clear();
+                commentAdapter.notifyDataSetChanged();
                 loadTopicDetail();
             }
 
@@ -176,6 +177,10 @@ public class TopicDetailActivity extends BaseActivity<ActivityTopicDetailBinding
 
             @Override
             public void onError(ANError anError) {
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (page > 1) {
+                    page--;
+                }
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
             }

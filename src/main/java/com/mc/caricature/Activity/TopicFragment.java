@@ -68,6 +68,10 @@ public class TopicFragment extends BaseFragment<TopicFragmentBinding> {
 
             @Override
             public void onError(ANError anError) {
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
             }
@@ -97,7 +101,7 @@ public class TopicFragment extends BaseFragment<TopicFragmentBinding> {
 
             @Override
             public void onError(ANError anError) {
-
+                showToast(anError.getMessage());
             }
 
         });
@@ -166,6 +170,7 @@ public class TopicFragment extends BaseFragment<TopicFragmentBinding> {
                 // again from page 1.
                 pageIndex = 1;
                 topics.clear();
+                adapter.notifyDataSetChanged();
                 loadTopics();
             }
         });

@@ -115,7 +115,6 @@ public class UserInfoActivity extends BaseActivity<UserInfoActivityBinding> {
                 uploadAvatar(file);
             } catch (IOException e) {
                 showToast("系统异常");
-                throw new RuntimeException(e);
             }
         }
     }
