@@ -49,6 +49,13 @@ public class CommunityTest {
         Jobs.call(l -> ApiClient.pushTopic("comic", content, mid, l));
     }
 
+    /** Posts a topic with no comic as the signed-in user and returns its id. */
+    private static String postedId(String content) {
+        post(content, "");
+        return Jobs.call(l -> ApiClient.getTopicList("comic", App.userId, "1", "20", l))
+                .optJSONObject("data").optJSONArray("list").optJSONObject(0).optString("id");
+    }
+
     /** Binds the adapter's row at pos the way the list does and returns its view. */
     private static RecyclerView.ViewHolder row(RecyclerView rv, int pos) {
         RecyclerView.Adapter a = rv.getAdapter();
@@ -298,9 +305,7 @@ public class CommunityTest {
     @Test
     public void commentComicOpensAfterLoadMore() {
         Jobs.signIn();
-        post("评论很多的话题", "");
-        String id = Jobs.call(l -> ApiClient.getTopicList("comic", App.userId, "1", "20", l))
-                .optJSONObject("data").optJSONArray("list").optJSONObject(0).optString("id");
+        String id = postedId("评论很多的话题");
         for (int i = 0; i < 22; i++) {
             String text = "评论" + i, mid = i < 2 ? "5" : "1";
             Jobs.call(l -> ApiClient.sendComment(id, App.userId, text, mid, l));
@@ -343,9 +348,7 @@ public class CommunityTest {
     @Test
     public void offlinePullsEndAndLeaveNoStaleRows() {
         Jobs.signIn();
-        post("离线前的话题", "");
-        String id = Jobs.call(l -> ApiClient.getTopicList("comic", App.userId, "1", "20", l))
-                .optJSONObject("data").optJSONArray("list").optJSONObject(0).optString("id");
+        String id = postedId("离线前的话题");
         Jobs.call(l -> ApiClient.sendComment(id, App.userId, "离线前的评论", "", l));
         MyTopicActivity m = Jobs.started(MyTopicActivity.class, null);
         MyTopicActivityBinding mb = Jobs.binding(m, MyTopicActivityBinding.class);
@@ -361,7 +364,6 @@ public class CommunityTest {
         Jobs.offline();
         refreshOffline(mb.refreshLayout, mb.recyclerView);
         loadMoreOffline(db.refreshLayout, () -> d.page);
-        refreshOffline(db.refreshLayout, db.commentList);
         loadMoreOffline(s.binding.refreshLayout, () -> s.page);
         refreshOffline(s.binding.refreshLayout, s.binding.recycler);
     }

@@ -160,11 +160,8 @@ public class DetailTest {
 
     @Test
     public void ticketsAreSentAndTheCountDrops() {
-        Jobs.signIn();
-        App.ticket = Jobs.call(ApiClient::signIn).optString("ticket");
-        ComicDetailActivity a = open("1");
-        b(a).descriptionLayout.performClick();
-        GiftDialogFragment gift = Jobs.fragment(a.getSupportFragmentManager(), GiftDialogFragment.class);
+        ComicDetailActivity a = withTickets();
+        GiftDialogFragment gift = gift(a);
         assertEquals("我的月票数：5", gift.binding.numberText.getText().toString());
         gift.binding.sendButton.performClick();
         assertEquals("请选择数量", Jobs.toast());
@@ -181,11 +178,8 @@ public class DetailTest {
 
     @Test
     public void ticketsSentAsTheDialogClosesStillCount() {
-        Jobs.signIn();
-        App.ticket = Jobs.call(ApiClient::signIn).optString("ticket");
-        ComicDetailActivity a = open("1");
-        b(a).descriptionLayout.performClick();
-        GiftDialogFragment gift = Jobs.fragment(a.getSupportFragmentManager(), GiftDialogFragment.class);
+        ComicDetailActivity a = withTickets();
+        GiftDialogFragment gift = gift(a);
         gift.binding.getRoot().findViewById(R.id.yp_2).performClick();
         gift.binding.sendButton.performClick();
         Dialog progress = ShadowDialog.getLatestDialog();
@@ -194,6 +188,18 @@ public class DetailTest {
         Jobs.awaitToast("投票成功，感谢支持");
         assertEquals("3", App.ticket);
         assertFalse(progress.isShowing());
+    }
+
+    /** Signs a new user in, takes the day's tickets and opens comic 1. */
+    private static ComicDetailActivity withTickets() {
+        Jobs.signIn();
+        App.ticket = Jobs.call(ApiClient::signIn).optString("ticket");
+        return open("1");
+    }
+
+    private static GiftDialogFragment gift(ComicDetailActivity a) {
+        b(a).descriptionLayout.performClick();
+        return Jobs.fragment(a.getSupportFragmentManager(), GiftDialogFragment.class);
     }
 
     private static void assertReader(String id, String zid) {

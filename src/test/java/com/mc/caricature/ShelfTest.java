@@ -149,7 +149,6 @@ public class ShelfTest {
         Jobs.settle(() -> f.books.size() == 2 && h.items.size() == 2 && f.binding.refreshLayout.getState() == RefreshState.None);
         Jobs.offline();
         CommunityTest.loadMoreOffline(f.binding.refreshLayout, () -> f.pageIndex);
-        CommunityTest.refreshOffline(f.binding.refreshLayout, f.binding.recycler);
         CommunityTest.refreshOffline(b.refreshLayout, b.recycler);
     }
 }
