@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -169,11 +171,8 @@ public class DetailTest {
 
     @Test
     public void ticketsAreSentAndTheCountDrops() {
-        Jobs.signIn();
-        App.ticket = Jobs.call(ApiClient::signIn).optString("ticket");
-        ComicDetailActivity a = open("1");
-        b(a).descriptionLayout.performClick();
-        GiftDialogFragment gift = Jobs.fragment(a.getSupportFragmentManager(), GiftDialogFragment.class);
+        ComicDetailActivity a = withTickets();
+        GiftDialogFragment gift = gift(a);
         assertEquals("我的月票数：5", gift.binding.numberText.getText().toString());
         gift.binding.sendButton.performClick();
         assertEquals("请选择数量", Jobs.toast());
@@ -186,6 +185,32 @@ public class DetailTest {
             assertEquals("我的月票数：" + s[1], gift.binding.numberText.getText().toString());
             assertEquals(s[1], Jobs.call(ApiClient::getUserInfo).optJSONObject("user").optString("ticket"));
         }
+    }
+
+    @Test
+    public void ticketsSentAsTheDialogClosesStillCount() {
+        ComicDetailActivity a = withTickets();
+        GiftDialogFragment gift = gift(a);
+        gift.binding.getRoot().findViewById(R.id.yp_2).performClick();
+        gift.binding.sendButton.performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        gift.dismiss();
+        a.getSupportFragmentManager().executePendingTransactions();
+        Jobs.awaitToast("投票成功，感谢支持");
+        assertEquals("3", App.ticket);
+        assertFalse(progress.isShowing());
+    }
+
+    /** Signs a new user in, takes the day's tickets and opens comic 1. */
+    private static ComicDetailActivity withTickets() {
+        Jobs.signIn();
+        App.ticket = Jobs.call(ApiClient::signIn).optString("ticket");
+        return open("1");
+    }
+
+    private static GiftDialogFragment gift(ComicDetailActivity a) {
+        b(a).descriptionLayout.performClick();
+        return Jobs.fragment(a.getSupportFragmentManager(), GiftDialogFragment.class);
     }
 
     private static void assertReader(String id, String zid) {
