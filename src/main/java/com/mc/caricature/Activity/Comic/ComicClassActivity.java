@@ -80,7 +80,7 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
 
             @Override
             public void onError(ANError anError) {
-
+                showToast(anError.getMessage());
             }
         });
 
