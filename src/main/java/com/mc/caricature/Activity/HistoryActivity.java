@@ -103,8 +103,6 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
                     ComicReadListBean readListBean = JSON.parseObject(response.toString(), ComicReadListBean.class);
                     items.addAll(readListBean.getList());
                     adapter.notifyDataSetChanged();
-                    binding.refreshLayout.finishRefresh();
-                    binding.refreshLayout.finishLoadMore();
                     // The empty view reflects the whole accumulated list, not just the last page.
                     if (StringUtils.isListEmpty(items)) {
                         binding.nullViewLayout.getRoot().setVisibility(View.VISIBLE);
@@ -113,9 +111,9 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
                     }
                 } else {
                     showToast(response.optString("msg"));
-                    binding.refreshLayout.finishRefresh();
-                    binding.refreshLayout.finishLoadMore();
                 }
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }
