@@ -93,7 +93,7 @@ public class ComicReadActivity extends BaseActivity<ComicReadActivityBinding> im
     // ========= ViewPager2（分页模式） =========
     public ComicPagerAdapter pagerAdapter;
 
-    public boolean pagerMode = true;      // true = RecyclerView, false = ViewPager2
+    public boolean listMode = true;      // true = RecyclerView, false = ViewPager2
 
     public boolean barsShown = false; // 顶部/底部布局是否显示
     public Runnable hideBarsRunnable;
@@ -200,14 +200,14 @@ public class ComicReadActivity extends BaseActivity<ComicReadActivityBinding> im
         args.putInt("type", 1);  // 继续传递 type
         EditDialogFragment dialogFragment = new EditDialogFragment();
         dialogFragment.setArguments(args);
-        dialogFragment.callback = (text, type) -> {
-            postComment(id, text, type);
+        dialogFragment.callback = (text, selectedId) -> {
+            postComment(id, text, selectedId);
         };
         // The callback is assigned before show(), so the dialog can post the comment as soon as
         // text is entered.
         dialogFragment.show(getSupportFragmentManager(), "");
     }
-    public final void postComment(String id, String text, String type) {
+    public final void postComment(String id, String text, String selectedId) {
         // The loading indicator is dismissed by RequestErrorListener on both success and error.
         show("评论中..");
         String commentId = id;
@@ -278,9 +278,9 @@ public class ComicReadActivity extends BaseActivity<ComicReadActivityBinding> im
     }
 
     public final void toggleReaderMode() {
-        pagerMode = !pagerMode;
+        listMode = !listMode;
 
-        if (pagerMode) {
+        if (listMode) {
             // 切到 RecyclerView
             int pos = binding.viewPager.getCurrentItem();
             binding.recyclerView.setVisibility(View.VISIBLE);
@@ -762,7 +762,7 @@ public class ComicReadActivity extends BaseActivity<ComicReadActivityBinding> im
     /**
      * 设置UI
      */
-    public void setIng(View view) {
+    public void openSettings(View view) {
 
         settingFragment.show(getSupportFragmentManager(), "set");
 
