@@ -210,9 +210,7 @@ public class ComicReadActivity extends BaseActivity<ComicReadActivityBinding> im
     public final void postComment(String id, String text, String selectedId) {
         // The loading indicator is dismissed by RequestErrorListener on both success and error.
         show("评论中..");
-        String commentId = id;
-        String commentNid = "";
-        ApiClient.postComment(commentId, commentNid, "", "", text, new RequestErrorListener(this));
+        ApiClient.postComment(id, "", "", "", text, new RequestErrorListener(this));
     }
     private void onTitleListClick(View view) {
         showTitleList();
@@ -462,7 +460,7 @@ public class ComicReadActivity extends BaseActivity<ComicReadActivityBinding> im
     public final void toggleBars() {
         // The reminder only appears while auto-scroll is set to resume and the user has not chosen
         // "不再提醒" (button R.id.gx), which stores true under "isBarsVisible".
-        if (autoScrollHelper.isAutoResume() && !(boolean) PrefsUtil.get(mContext, "isBarsVisible", false)) {
+        if (autoScrollHelper.isAutoResume() && !PrefsUtil.get(mContext, "isBarsVisible", false)) {
             DialogUtil.showConfirmDialog(mContext, "滚动已暂停,轻轻滑动屏幕后继续..", "取消", "不再提醒", new OnUpDialogClickListener() {
                 @Override
                 public void onDialogClick(Dialog s, View v) {
@@ -649,10 +647,10 @@ public class ComicReadActivity extends BaseActivity<ComicReadActivityBinding> im
 
         if (App.isNightMode) {
             // The label shows the mode a tap will switch to.
-            lp.screenBrightness = 0f;       // 夜间全黑
+            lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_OFF;       // 夜间全黑
             binding.nightText.setText(" 日间");
         } else {
-            lp.screenBrightness = -1f;      // 跟随系统
+            lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;      // 跟随系统
             binding.nightText.setText(" 夜间");
         }
 

@@ -146,7 +146,7 @@ public class ComicReadSetFragment extends BaseDialogFragment<ComicReadSetBinding
         WindowManager.LayoutParams lp = requireActivity().getWindow().getAttributes();
         // A negative value drops the window override, so the screen follows the system brightness
         // again.
-        lp.screenBrightness = -1;
+        lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
         requireActivity().getWindow().setAttributes(lp);
         prefs.edit().remove("brightness").apply();
     }
