@@ -249,7 +249,7 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
                 });
             }
         });
-        this.binding.descriptionLayout.setOnClickListener((v -> onDialogClick(v)));
+        this.binding.descriptionLayout.setOnClickListener((v -> onGiftClick(v)));
         this.binding.chapterCountView.setOnClickListener(v -> showChapterPicker());
         this.binding.authorNameView.setOnClickListener(v -> onCommentClick(v));
         this.binding.nestedScroll.setOnScrollChangeListener((View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
@@ -257,7 +257,7 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
         });
         this.binding.summaryImage.setOnClickListener(v -> onShareClick(v));
     }
-    public final void onDialogClick(View v) {
+    public final void onGiftClick(View v) {
         GiftDialogFragment dialog = new GiftDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putString("id",  comicId);
@@ -314,9 +314,9 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
      * Opens the input dialog in type 1 with the given hint. The entered result is routed to
      * postComment.
      */
-    public final void showCommentInput(final String id, String text) {
+    public final void showCommentInput(final String id, String hint) {
         Bundle bundle = new Bundle();
-        bundle.putString("hint", text);
+        bundle.putString("hint", hint);
         bundle.putInt("type", 1);
         EditDialogFragment editDialogFragment = new EditDialogFragment();
         editDialogFragment.setArguments(bundle);
@@ -326,12 +326,12 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
     }
 
     /**
-     * Only comicId and userData are sent; the three empty strings fill the remaining request
+     * Only comicId and text are sent; the three empty strings fill the remaining request
      * fields. The progress shown here is closed by CommentCallback.
      */
-    public final void postComment(String userData, String text) {
+    public final void postComment(String text, String selectedId) {
         this.show("评论中..");
-        ApiClient.sendComment(this.comicId, "", "", "", userData, new CommentCallback(this));
+        ApiClient.sendComment(this.comicId, "", "", "", text, new CommentCallback(this));
     }
     /**
      * Linear fade from 0 to scrollThreshold. For example, a scrollY of 250 gives an alpha of 0.5,
@@ -376,9 +376,9 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
      */
     public final void onShareClick(View v) {
         if (comicDetail == null || comicDetail.getCode() != 1) return;
-        Intent shareText = new Intent(Intent.ACTION_SEND);
-        shareText.setType("text/plain");
-        shareText.putExtra(Intent.EXTRA_TEXT, this.comicDetail.getComic().getShare_txt() + " " + this.comicDetail.getComic().getShare_url());
-        startActivity(Intent.createChooser(shareText, "分享到"));
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra(Intent.EXTRA_TEXT, this.comicDetail.getComic().getShare_txt() + " " + this.comicDetail.getComic().getShare_url());
+        startActivity(Intent.createChooser(shareIntent, "分享到"));
     }
 }
