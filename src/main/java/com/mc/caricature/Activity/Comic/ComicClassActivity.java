@@ -115,7 +115,7 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
         ImmersionBar.with(this)
                 .reset()
                 .titleBarMarginTop(((ActivityComicClassBinding) binding).comicContainer)
-                .statusBarDarkFont(ThemeManager.getInstance(mContext).getGlobalTheme() == 0)
+                .statusBarDarkFont(ThemeManager.getInstance(mContext).getGlobalTheme() == ThemeManager.GLOBAL_THEME_WHITE)
                 .navigationBarColorInt(ThemeAttrUtil.resolveThemeAttr(mContext, R.attr.app_background))
                 .init();
 

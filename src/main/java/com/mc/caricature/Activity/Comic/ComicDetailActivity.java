@@ -204,7 +204,7 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
         ImmersionBar.with(this)
                 .reset()
                 .titleBarMarginTop(binding.followLayout)
-                .statusBarDarkFont(ThemeManager.getInstance(mContext).getGlobalTheme()==0)
+                .statusBarDarkFont(ThemeManager.getInstance(mContext).getGlobalTheme()==ThemeManager.GLOBAL_THEME_WHITE)
                 .navigationBarColorInt(ThemeAttrUtil.resolveThemeAttr(mContext,R.attr.app_background))
                 .init();
         binding.descriptionText.setContent("简介：");

@@ -84,7 +84,7 @@ public class ComicTopActivity extends BaseActivity<ActivityComicTopBinding> {
         ImmersionBar.with(this)
                 .reset()
                 .titleBarMarginTop(binding.relativeLayout)
-                .statusBarDarkFont(ThemeManager.getInstance(mContext).getGlobalTheme() == 0)
+                .statusBarDarkFont(ThemeManager.getInstance(mContext).getGlobalTheme() == ThemeManager.GLOBAL_THEME_WHITE)
                 .navigationBarColorInt(ThemeAttrUtil.resolveThemeAttr(mContext, R.attr.app_background))
                 .init();
 
