@@ -66,8 +66,7 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
         ApiClient.getComicTypes(new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
-                String jsonString = response.toString();
-                comicType = JSON.parseObject(jsonString, ComicTypeBean.class);
+                comicType = JSON.parseObject(response.toString(), ComicTypeBean.class);
                 if (comicType.getCode()==1){
                     // Index 0 is the extra "all" entry, so tag position p maps to comicType item
                     // p-1. The entry is added only on code 1, but the adapter is notified either
@@ -88,8 +87,7 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
         ApiClient.getClassTags(new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
-                String jsonString = response.toString();
-                ClassTagBean classTagBean = JSON.parseObject(jsonString, ClassTagBean.class);
+                ClassTagBean classTagBean = JSON.parseObject(response.toString(), ClassTagBean.class);
                 if (classTagBean.getCode()==1){
 
                 }
@@ -114,7 +112,7 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
 
         ImmersionBar.with(this)
                 .reset()
-                .titleBarMarginTop(((ActivityComicClassBinding) binding).comicContainer)
+                .titleBarMarginTop(binding.comicContainer)
                 .statusBarDarkFont(ThemeManager.getInstance(mContext).getGlobalTheme() == ThemeManager.GLOBAL_THEME_WHITE)
                 .navigationBarColorInt(ThemeAttrUtil.resolveThemeAttr(mContext, R.attr.app_background))
                 .init();
@@ -159,8 +157,7 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
 
         // 初始化RecyclerView
         binding.secondRecycler.setLayoutManager(new GridLayoutManager(mContext, 3));
-        int spacingInPixels = 900;
-        ((ActivityComicClassBinding) binding).secondRecycler.addItemDecoration(new SpaceItemDecoration(spacingInPixels, false));
+        binding.secondRecycler.addItemDecoration(new SpaceItemDecoration(900, false));
         comicAdapter = new ComicListAdapter(comicList);
         binding.secondRecycler.setAdapter(comicAdapter);
 
@@ -209,8 +206,7 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
         ApiClient.getComicList(sortType, status, typeId, page, new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
-                String jsonString = response.toString();
-                tagList = JSON.parseObject(jsonString, TagListBean.class);
+                tagList = JSON.parseObject(response.toString(), TagListBean.class);
                 if (tagList.getCode() == 1) {
                     // Page 1 replaces the list: a filter change asks for it twice (refresh and
                     // direct load).

@@ -171,7 +171,7 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
         // 计算适配 720:1280 比例的高度
         float originalWidth = 1280f;
         float originalHeight = 720f;
-        int newHeight = (int)((float)binding.followIcon.getWidth() / originalWidth * originalHeight);
+        int newHeight = (int)(binding.followIcon.getWidth() / originalWidth * originalHeight);
 
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)
                 binding.followIcon.getLayoutParams();
@@ -269,15 +269,14 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
      * Click position i indexes the same chapter list that was passed to the adapter.
      */
     public final void setupChapterList() {
-        RecyclerView recyclerView = this.binding.chapterList;
         ChapterAdapter adapter = new ChapterAdapter(this.mContext, this.comicDetail.getComic().getChapter_list());
-        recyclerView.setAdapter(adapter);
+        this.binding.chapterList.setAdapter(adapter);
         adapter.clickListener = new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int i) {
                 Bundle bundle = new Bundle();
                 bundle.putString("id",  ComicDetailActivity.this.comicId);
-                bundle.putString("zid", ((ComicDetailBean.ComicBean.ChapterListBean) ComicDetailActivity.this.comicDetail.getComic().getChapter_list().get(i)).getId());
+                bundle.putString("zid", ComicDetailActivity.this.comicDetail.getComic().getChapter_list().get(i).getId());
                 ComicDetailActivity.this.startActivity(ComicReadActivity.class, bundle,false);
             }
         };
@@ -293,9 +292,8 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
         // SpaceItemDecoration unchanged.
         this.binding.tagList.addItemDecoration(new SpaceItemDecoration(900, false));
         this.binding.tagList.setLayoutManager(new GridLayoutManager(this.mContext, 3));
-        RecyclerView recyclerView = this.binding.tagList;
         LoveAdapter loveAdapter = new LoveAdapter(data.getComic().getLove_list());
-        recyclerView.setAdapter(loveAdapter);
+        this.binding.tagList.setAdapter(loveAdapter);
         // Opening a related comic closes this screen and starts a new detail screen with that
         // comic's id and pic.
         loveAdapter.onItemClickListener = new OnItemClickListener() {
@@ -303,8 +301,8 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
             public void onItemClick(View view, int i) {
                 ComicDetailActivity.this.finish();
                 Bundle bundle = new Bundle();
-                bundle.putString("id", ((ComicDetailBean.ComicBean.LoveListBean) data.getComic().getLove_list().get(i)).getId());
-                bundle.putString("pic", ((ComicDetailBean.ComicBean.LoveListBean) data.getComic().getLove_list().get(i)).getPic());
+                bundle.putString("id", data.getComic().getLove_list().get(i).getId());
+                bundle.putString("pic", data.getComic().getLove_list().get(i).getPic());
                 ComicDetailActivity.this.startActivity(ComicDetailActivity.class, bundle,false);
             }
         };
