@@ -88,10 +88,10 @@ public class ComicTopActivity extends BaseActivity<ActivityComicTopBinding> {
                 .navigationBarColorInt(ThemeAttrUtil.resolveThemeAttr(mContext, R.attr.app_background))
                 .init();
 
-        TopBtnAdapter tagAdapter1 = new TopBtnAdapter(this, tabNames);
+        TopBtnAdapter tabAdapter = new TopBtnAdapter(this, tabNames);
         binding.recyclerZ.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerZ.setAdapter(tagAdapter1);
-        tagAdapter1.tagClickListener = new TopBtnAdapter.OnTagClickListener() {
+        binding.recyclerZ.setAdapter(tabAdapter);
+        tabAdapter.tagClickListener = new TopBtnAdapter.OnTagClickListener() {
             @Override
             public void onTagClick(String tag, int position) {
                 // Stores the tab's key, not the mapped value, so paging through loadTagList
