@@ -208,9 +208,9 @@ public class ComicReadActivity extends BaseActivity<ComicReadActivityBinding> im
         dialogFragment.show(getSupportFragmentManager(), "");
     }
     public final void postComment(String id, String text, String selectedId) {
-        // The loading indicator is dismissed by RequestErrorListener on both success and error.
+        // The loading indicator is dismissed by ReaderCommentCallback on both success and error.
         show("评论中..");
-        ApiClient.postComment(id, "", "", "", text, new RequestErrorListener(this));
+        ApiClient.postComment(id, "", "", "", text, new ReaderCommentCallback(this));
     }
     private void onTitleListClick(View view) {
         showTitleList();

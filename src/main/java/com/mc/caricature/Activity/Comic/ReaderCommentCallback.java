@@ -9,10 +9,10 @@ import org.json.JSONObject;
  * Shared reply handler for comment posting: both outcomes close the loading indicator opened in
  * postComment.
  */
-public class RequestErrorListener implements JSONObjectRequestListener {
+public class ReaderCommentCallback implements JSONObjectRequestListener {
     public final ComicReadActivity activity;
 
-    public RequestErrorListener(final ComicReadActivity activity) {
+    public ReaderCommentCallback(final ComicReadActivity activity) {
         this.activity = activity;
 
 
