@@ -171,7 +171,7 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
         // 计算适配 720:1280 比例的高度
         float originalWidth = 1280f;
         float originalHeight = 720f;
-        int newHeight = (int)((float)binding.followIcon.getWidth() / originalWidth * originalHeight);
+        int newHeight = (int)(binding.followIcon.getWidth() / originalWidth * originalHeight);
 
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)
                 binding.followIcon.getLayoutParams();
@@ -204,7 +204,7 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
         ImmersionBar.with(this)
                 .reset()
                 .titleBarMarginTop(binding.followLayout)
-                .statusBarDarkFont(ThemeManager.getInstance(mContext).getGlobalTheme()==0)
+                .statusBarDarkFont(ThemeManager.getInstance(mContext).getGlobalTheme()==ThemeManager.GLOBAL_THEME_WHITE)
                 .navigationBarColorInt(ThemeAttrUtil.resolveThemeAttr(mContext,R.attr.app_background))
                 .init();
         binding.descriptionText.setContent("简介：");
@@ -249,7 +249,7 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
                 });
             }
         });
-        this.binding.descriptionLayout.setOnClickListener((v -> onDialogClick(v)));
+        this.binding.descriptionLayout.setOnClickListener((v -> onGiftClick(v)));
         this.binding.chapterCountView.setOnClickListener(v -> showChapterPicker());
         this.binding.authorNameView.setOnClickListener(v -> onCommentClick(v));
         this.binding.nestedScroll.setOnScrollChangeListener((View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
@@ -257,7 +257,7 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
         });
         this.binding.summaryImage.setOnClickListener(v -> onShareClick(v));
     }
-    public final void onDialogClick(View v) {
+    public final void onGiftClick(View v) {
         GiftDialogFragment dialog = new GiftDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putString("id",  comicId);
@@ -269,15 +269,14 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
      * Click position i indexes the same chapter list that was passed to the adapter.
      */
     public final void setupChapterList() {
-        RecyclerView recyclerView = this.binding.chapterList;
         ChapterAdapter adapter = new ChapterAdapter(this.mContext, this.comicDetail.getComic().getChapter_list());
-        recyclerView.setAdapter(adapter);
+        this.binding.chapterList.setAdapter(adapter);
         adapter.clickListener = new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int i) {
                 Bundle bundle = new Bundle();
                 bundle.putString("id",  ComicDetailActivity.this.comicId);
-                bundle.putString("zid", ((ComicDetailBean.ComicBean.ChapterListBean) ComicDetailActivity.this.comicDetail.getComic().getChapter_list().get(i)).getId());
+                bundle.putString("zid", ComicDetailActivity.this.comicDetail.getComic().getChapter_list().get(i).getId());
                 ComicDetailActivity.this.startActivity(ComicReadActivity.class, bundle,false);
             }
         };
@@ -293,9 +292,8 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
         // SpaceItemDecoration unchanged.
         this.binding.tagList.addItemDecoration(new SpaceItemDecoration(900, false));
         this.binding.tagList.setLayoutManager(new GridLayoutManager(this.mContext, 3));
-        RecyclerView recyclerView = this.binding.tagList;
         LoveAdapter loveAdapter = new LoveAdapter(data.getComic().getLove_list());
-        recyclerView.setAdapter(loveAdapter);
+        this.binding.tagList.setAdapter(loveAdapter);
         // Opening a related comic closes this screen and starts a new detail screen with that
         // comic's id and pic.
         loveAdapter.onItemClickListener = new OnItemClickListener() {
@@ -303,8 +301,8 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
             public void onItemClick(View view, int i) {
                 ComicDetailActivity.this.finish();
                 Bundle bundle = new Bundle();
-                bundle.putString("id", ((ComicDetailBean.ComicBean.LoveListBean) data.getComic().getLove_list().get(i)).getId());
-                bundle.putString("pic", ((ComicDetailBean.ComicBean.LoveListBean) data.getComic().getLove_list().get(i)).getPic());
+                bundle.putString("id", data.getComic().getLove_list().get(i).getId());
+                bundle.putString("pic", data.getComic().getLove_list().get(i).getPic());
                 ComicDetailActivity.this.startActivity(ComicDetailActivity.class, bundle,false);
             }
         };
@@ -314,9 +312,9 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
      * Opens the input dialog in type 1 with the given hint. The entered result is routed to
      * postComment.
      */
-    public final void showCommentInput(final String id, String text) {
+    public final void showCommentInput(final String id, String hint) {
         Bundle bundle = new Bundle();
-        bundle.putString("hint", text);
+        bundle.putString("hint", hint);
         bundle.putInt("type", 1);
         EditDialogFragment editDialogFragment = new EditDialogFragment();
         editDialogFragment.setArguments(bundle);
@@ -326,12 +324,12 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
     }
 
     /**
-     * Only comicId and userData are sent; the three empty strings fill the remaining request
+     * Only comicId and text are sent; the three empty strings fill the remaining request
      * fields. The progress shown here is closed by CommentCallback.
      */
-    public final void postComment(String userData, String text) {
+    public final void postComment(String text, String selectedId) {
         this.show("评论中..");
-        ApiClient.sendComment(this.comicId, "", "", "", userData, new CommentCallback(this));
+        ApiClient.sendComment(this.comicId, "", "", "", text, new CommentCallback(this));
     }
     /**
      * Linear fade from 0 to scrollThreshold. For example, a scrollY of 250 gives an alpha of 0.5,
@@ -376,9 +374,9 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
      */
     public final void onShareClick(View v) {
         if (comicDetail == null || comicDetail.getCode() != 1) return;
-        Intent shareText = new Intent(Intent.ACTION_SEND);
-        shareText.setType("text/plain");
-        shareText.putExtra(Intent.EXTRA_TEXT, this.comicDetail.getComic().getShare_txt() + " " + this.comicDetail.getComic().getShare_url());
-        startActivity(Intent.createChooser(shareText, "分享到"));
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra(Intent.EXTRA_TEXT, this.comicDetail.getComic().getShare_txt() + " " + this.comicDetail.getComic().getShare_url());
+        startActivity(Intent.createChooser(shareIntent, "分享到"));
     }
 }

@@ -93,7 +93,7 @@ public class ComicReadActivity extends BaseActivity<ComicReadActivityBinding> im
     // ========= ViewPager2（分页模式） =========
     public ComicPagerAdapter pagerAdapter;
 
-    public boolean pagerMode = true;      // true = RecyclerView, false = ViewPager2
+    public boolean listMode = true;      // true = RecyclerView, false = ViewPager2
 
     public boolean barsShown = false; // 顶部/底部布局是否显示
     public Runnable hideBarsRunnable;
@@ -200,19 +200,17 @@ public class ComicReadActivity extends BaseActivity<ComicReadActivityBinding> im
         args.putInt("type", 1);  // 继续传递 type
         EditDialogFragment dialogFragment = new EditDialogFragment();
         dialogFragment.setArguments(args);
-        dialogFragment.callback = (text, type) -> {
-            postComment(id, text, type);
+        dialogFragment.callback = (text, selectedId) -> {
+            postComment(id, text, selectedId);
         };
         // The callback is assigned before show(), so the dialog can post the comment as soon as
         // text is entered.
         dialogFragment.show(getSupportFragmentManager(), "");
     }
-    public final void postComment(String id, String text, String type) {
-        // The loading indicator is dismissed by RequestErrorListener on both success and error.
+    public final void postComment(String id, String text, String selectedId) {
+        // The loading indicator is dismissed by ReaderCommentCallback on both success and error.
         show("评论中..");
-        String commentId = id;
-        String commentNid = "";
-        ApiClient.postComment(commentId, commentNid, "", "", text, new RequestErrorListener(this));
+        ApiClient.postComment(id, "", "", "", text, new ReaderCommentCallback(this));
     }
     private void onTitleListClick(View view) {
         showTitleList();
@@ -278,9 +276,9 @@ public class ComicReadActivity extends BaseActivity<ComicReadActivityBinding> im
     }
 
     public final void toggleReaderMode() {
-        pagerMode = !pagerMode;
+        listMode = !listMode;
 
-        if (pagerMode) {
+        if (listMode) {
             // 切到 RecyclerView
             int pos = binding.viewPager.getCurrentItem();
             binding.recyclerView.setVisibility(View.VISIBLE);
@@ -462,7 +460,7 @@ public class ComicReadActivity extends BaseActivity<ComicReadActivityBinding> im
     public final void toggleBars() {
         // The reminder only appears while auto-scroll is set to resume and the user has not chosen
         // "不再提醒" (button R.id.gx), which stores true under "isBarsVisible".
-        if (autoScrollHelper.isAutoResume() && !(boolean) PrefsUtil.get(mContext, "isBarsVisible", false)) {
+        if (autoScrollHelper.isAutoResume() && !PrefsUtil.get(mContext, "isBarsVisible", false)) {
             DialogUtil.showConfirmDialog(mContext, "滚动已暂停,轻轻滑动屏幕后继续..", "取消", "不再提醒", new OnUpDialogClickListener() {
                 @Override
                 public void onDialogClick(Dialog s, View v) {
@@ -649,10 +647,10 @@ public class ComicReadActivity extends BaseActivity<ComicReadActivityBinding> im
 
         if (App.isNightMode) {
             // The label shows the mode a tap will switch to.
-            lp.screenBrightness = 0f;       // 夜间全黑
+            lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_OFF;       // 夜间全黑
             binding.nightText.setText(" 日间");
         } else {
-            lp.screenBrightness = -1f;      // 跟随系统
+            lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;      // 跟随系统
             binding.nightText.setText(" 夜间");
         }
 
@@ -762,7 +760,7 @@ public class ComicReadActivity extends BaseActivity<ComicReadActivityBinding> im
     /**
      * 设置UI
      */
-    public void setIng(View view) {
+    public void openSettings(View view) {
 
         settingFragment.show(getSupportFragmentManager(), "set");
 

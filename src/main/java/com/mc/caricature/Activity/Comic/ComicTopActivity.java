@@ -84,14 +84,14 @@ public class ComicTopActivity extends BaseActivity<ActivityComicTopBinding> {
         ImmersionBar.with(this)
                 .reset()
                 .titleBarMarginTop(binding.relativeLayout)
-                .statusBarDarkFont(ThemeManager.getInstance(mContext).getGlobalTheme() == 0)
+                .statusBarDarkFont(ThemeManager.getInstance(mContext).getGlobalTheme() == ThemeManager.GLOBAL_THEME_WHITE)
                 .navigationBarColorInt(ThemeAttrUtil.resolveThemeAttr(mContext, R.attr.app_background))
                 .init();
 
-        TopBtnAdapter tagAdapter1 = new TopBtnAdapter(this, tabNames);
+        TopBtnAdapter tabAdapter = new TopBtnAdapter(this, tabNames);
         binding.recyclerZ.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerZ.setAdapter(tagAdapter1);
-        tagAdapter1.tagClickListener = new TopBtnAdapter.OnTagClickListener() {
+        binding.recyclerZ.setAdapter(tabAdapter);
+        tabAdapter.tagClickListener = new TopBtnAdapter.OnTagClickListener() {
             @Override
             public void onTagClick(String tag, int position) {
                 // Stores the tab's key, not the mapped value, so paging through loadTagList
