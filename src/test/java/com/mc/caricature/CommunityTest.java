@@ -18,7 +18,7 @@ import com.mc.caricature.Activity.MyTopicActivity;
 import com.mc.caricature.Activity.PushTopicActivity;
 import com.mc.caricature.Activity.TopicDetailActivity;
 import com.mc.caricature.Activity.TopicFragment;
-import com.mc.caricature.Adapter.CommentAdapter2;
+import com.mc.caricature.Adapter.TopicCommentAdapter;
 import com.mc.caricature.Net.ApiClient;
 import com.mc.caricature.databinding.ActivityPushTopicBinding;
 import com.mc.caricature.databinding.ActivityTopicDetailBinding;
@@ -241,7 +241,7 @@ public class CommunityTest {
     }
 
     private static CommentHeaderBinding comment(ActivityTopicDetailBinding b) {
-        return ((CommentAdapter2.CommentViewHolder) row(b.commentList, 0)).binding;
+        return ((TopicCommentAdapter.CommentViewHolder) row(b.commentList, 0)).binding;
     }
 
     private static void reload(TopicDetailActivity a, BooleanSupplier loaded) {

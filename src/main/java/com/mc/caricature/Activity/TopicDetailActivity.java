@@ -11,7 +11,7 @@ import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.bumptech.glide.Glide;
 import com.mc.caricature.Activity.Comic.ComicDetailActivity;
-import com.mc.caricature.Adapter.CommentAdapter2;
+import com.mc.caricature.Adapter.TopicCommentAdapter;
 import com.mc.caricature.App;
 import com.mc.caricature.Bean.TopicDetailBeans;
 import com.mc.caricature.Interface.OnTopicItemListener;
@@ -47,7 +47,7 @@ public class TopicDetailActivity extends BaseActivity<ActivityTopicDetailBinding
      */
     public List<TopicDetailBeans.DataBean.CommentsBean> comments = new ArrayList<>();
     public TopicDetailBeans topicDetail;
-    public CommentAdapter2 commentAdapter;
+    public TopicCommentAdapter commentAdapter;
 
     @Override
     public int getLayoutId() {
@@ -71,7 +71,7 @@ public class TopicDetailActivity extends BaseActivity<ActivityTopicDetailBinding
         binding.commentList.setLayoutManager(new LinearLayoutManager(mContext));
         // The adapter wraps the shared comments list, so loadTopicDetail only needs to call
         // notifyDataSetChanged after appending.
-        commentAdapter = new CommentAdapter2(comments);
+        commentAdapter = new TopicCommentAdapter(comments);
         binding.commentList.setAdapter(commentAdapter);
         commentAdapter.setListener(this);
 

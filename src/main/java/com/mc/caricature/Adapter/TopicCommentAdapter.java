@@ -24,12 +24,12 @@ import java.util.List;
  * Lists top-level comments. Each row shows the comment in a header and nests a list of its replies
  * below it.
  */
-public class CommentAdapter2 extends RecyclerView.Adapter<CommentAdapter2.CommentViewHolder> {
+public class TopicCommentAdapter extends RecyclerView.Adapter<TopicCommentAdapter.CommentViewHolder> {
 
     public List<TopicDetailBeans.DataBean.CommentsBean> comments;
     public OnTopicItemListener listener;
 
-    public CommentAdapter2(List<TopicDetailBeans.DataBean.CommentsBean> comments) {
+    public TopicCommentAdapter(List<TopicDetailBeans.DataBean.CommentsBean> comments) {
         this.comments = comments;
     }
 
