@@ -42,10 +42,10 @@ public class ClassAdapter extends RecyclerView.Adapter<ClassAdapter.ClassViewHol
         // Every bind sets a fresh layout manager and child adapter. A recycled row therefore
         // always shows the comics for its new position.
         holder.binding.recyclerItem.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        // ComicListAdapter2 calls size() on this list, so a class whose comic list is null throws
+        // ClassComicAdapter calls size() on this list, so a class whose comic list is null throws
         // when its row is laid out.
         holder.binding.recyclerItem.setAdapter(
-                new ComicListAdapter2((classes.get(position).getComic()), context)
+                new ClassComicAdapter((classes.get(position).getComic()), context)
         );
 
     }

@@ -24,12 +24,12 @@ import java.util.List;
  * Comic cards whose item width and cover height are worked out from the screen width on every
  * bind.
  */
-public class ComicListAdapter2 extends RecyclerView.Adapter<ComicListAdapter2.ComicViewHolder> {
+public class ClassComicAdapter extends RecyclerView.Adapter<ClassComicAdapter.ComicViewHolder> {
 
     public List<IndexBean.DataBean.ClassBean.ComicBean> comics;
     public Context context;
 
-    public ComicListAdapter2(List<IndexBean.DataBean.ClassBean.ComicBean> comics, Context context) {
+    public ClassComicAdapter(List<IndexBean.DataBean.ClassBean.ComicBean> comics, Context context) {
         this.comics = comics;
         this.context = context;
     }
