@@ -10,7 +10,7 @@ import com.alibaba.fastjson.JSON;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.mc.caricature.Activity.BaseFragment;
-import com.mc.caricature.Adapter.TagAdapter2;
+import com.mc.caricature.Adapter.TagComicAdapter;
 import com.mc.caricature.Bean.TagListBean;
 import com.mc.caricature.Interface.OnItemClickListener;
 import com.mc.caricature.Net.ApiClient;
@@ -37,7 +37,7 @@ public class TagFragment extends BaseFragment<TagFragmentBinding> {
      */
     public int page = 1;
     public List<TagListBean.ListBean> items = new ArrayList<>();
-    public TagAdapter2 adapter;
+    public TagComicAdapter adapter;
 
     /**
      * The tag id travels in the arguments under "index", so it survives fragment recreation.
@@ -63,7 +63,7 @@ public class TagFragment extends BaseFragment<TagFragmentBinding> {
 
     @Override
     public void initData() {
-        adapter = new TagAdapter2(items);
+        adapter = new TagComicAdapter(items);
         binding.recycler.addItemDecoration(new SpaceItemDecoration(900,false));
         binding.recycler.setLayoutManager(new GridLayoutManager(context,3));
         binding.recycler.setAdapter(adapter);

@@ -17,37 +17,37 @@ import java.util.List;
 /**
  * Tag result rows that only report taps to the listener.
  */
-public class TagAdapter2 extends RecyclerView.Adapter<TagAdapter2.TagViewHolder> {
+public class TagComicAdapter extends RecyclerView.Adapter<TagComicAdapter.ComicViewHolder> {
 
     public OnItemClickListener onItemClickListener;
 
-    public List<TagListBean.ListBean> tags;
+    public List<TagListBean.ListBean> comics;
 
-    public TagAdapter2(List<TagListBean.ListBean> tags) {
-        this.tags = tags;
+    public TagComicAdapter(List<TagListBean.ListBean> comics) {
+        this.comics = comics;
     }
 
     @NonNull
     @Override
-    public TagViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ComicViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemNewImgBinding binding = ItemNewImgBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
-        return new TagViewHolder(binding);
+        return new ComicViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull TagViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ComicViewHolder holder, int position) {
 
-        holder.binding.name.setText(tags.get(position).getName());
+        holder.binding.name.setText(comics.get(position).getName());
         Glide.with(holder.itemView.getContext())
-                .load(tags.get(position).getPic())
+                .load(comics.get(position).getPic())
                 .placeholder(R.mipmap.zwt)
                 .into(holder.binding.icon);
 
         // remarks shows getState() here, while the other adapters on this layout show a serialize
         // field.
-        holder.binding.remarks.setText(tags.get(position).getState());
-        holder.binding.actor.setText(tags.get(position).getText());
+        holder.binding.remarks.setText(comics.get(position).getState());
+        holder.binding.actor.setText(comics.get(position).getText());
 
         // Forwards the position captured at this bind. Taps made before a listener is set do
         // nothing.
@@ -65,14 +65,14 @@ public class TagAdapter2 extends RecyclerView.Adapter<TagAdapter2.TagViewHolder>
     @Override
     public int getItemCount() {
         // Throws on a null list. An empty list shows no rows.
-        return tags.size();
+        return comics.size();
     }
 
-    public class TagViewHolder extends RecyclerView.ViewHolder {
+    public class ComicViewHolder extends RecyclerView.ViewHolder {
 
         public ItemNewImgBinding binding;
 
-        public TagViewHolder(@NonNull ItemNewImgBinding binding) {
+        public ComicViewHolder(@NonNull ItemNewImgBinding binding) {
             super(binding.rootView);
             this.binding = binding;
         }
