@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mc.caricature.R;
-import com.mc.caricature.Util.AccountManager;
+import com.mc.caricature.Util.ActivityCollector;
 import com.mc.caricature.Util.StringUtils;
 import com.mc.caricature.Util.ThemeManager;
 
@@ -51,7 +51,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         super.onCreate(savedInstanceState);
         this.mContext = this;
         // Paired with removeActivity in onDestroy.
-        AccountManager.getInstance().addActivity(this);
+        ActivityCollector.getInstance().addActivity(this);
         // The binding is set before the hooks run, so initView, initData and initListener can all
         // use it, in that order.
         binding = DataBindingUtil.setContentView(this, getLayoutId());
@@ -64,7 +64,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     public void onDestroy() {
         super.onDestroy();
         dismiss();
-        AccountManager.getInstance().removeActivity(this);
+        ActivityCollector.getInstance().removeActivity(this);
     }
 
     @LayoutRes

@@ -13,7 +13,7 @@ import com.mc.caricature.App;
 import com.mc.caricature.MainActivity;
 import com.mc.caricature.Net.ApiClient;
 import com.mc.caricature.R;
-import com.mc.caricature.Util.AccountManager;
+import com.mc.caricature.Util.ActivityCollector;
 import com.mc.caricature.Util.PrefsUtil;
 import com.mc.caricature.databinding.ActivityLoginBinding;
 
@@ -85,7 +85,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                         if (response.optInt("code") == 1) {
                             // Earlier registered activities are finished before the main screen
                             // opens. Passing true also finishes this one.
-                            AccountManager.getInstance().finishAllActivities();
+                            ActivityCollector.getInstance().finishAllActivities();
                             // The uid is read as a number and stored as a string. The userId and
                             // token are kept in App and saved to prefs under "userId" and "token".
                             App.userId = response.optInt("uid") + "";

@@ -15,7 +15,7 @@ import com.mc.caricature.App;
 import com.mc.caricature.Bean.UserInfoBean;
 import com.mc.caricature.Net.ApiClient;
 import com.mc.caricature.R;
-import com.mc.caricature.Util.AccountManager;
+import com.mc.caricature.Util.ActivityCollector;
 import com.mc.caricature.Util.DialogUtil;
 import com.mc.caricature.Util.PrefsUtil;
 import com.mc.caricature.Util.StringUtils;
@@ -51,7 +51,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoActivityBinding> {
      * LoginActivity with the finish flag set to true.
      */
     private void onLogoutClick(View view) {
-        AccountManager.getInstance().clear();
+        ActivityCollector.getInstance().clear();
         App.userId = "";
         App.token = "";
         PrefsUtil.remove(mContext, "userId");

@@ -8,13 +8,13 @@ import java.util.List;
 /**
  * Keeps every open activity (BaseActivity adds and removes itself) so they can be finished at once.
  */
-public class AccountManager {
-    public static AccountManager instance;
+public class ActivityCollector {
+    public static ActivityCollector instance;
     public final List<Activity> activities = new ArrayList<>();
 
-    public static synchronized AccountManager getInstance() {
+    public static synchronized ActivityCollector getInstance() {
         if (instance == null) {
-            instance = new AccountManager();
+            instance = new ActivityCollector();
         }
         return instance;
     }
