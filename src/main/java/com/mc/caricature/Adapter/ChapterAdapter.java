@@ -35,9 +35,9 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ChapterV
     public static class ChapterViewHolder extends RecyclerView.ViewHolder {
         public ItemDetailChapterBinding binding;
 
-        public ChapterViewHolder(@NonNull ItemDetailChapterBinding Binding) {
-            super(Binding.getRoot());
-            binding = Binding;
+        public ChapterViewHolder(@NonNull ItemDetailChapterBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
 
         public ChapterViewHolder(View view) {
@@ -101,7 +101,7 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ChapterV
 
     @NonNull
     @Override
-    public ChapterViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ChapterViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
         ItemDetailChapterBinding binding = ItemDetailChapterBinding.inflate(
                 LayoutInflater.from(viewGroup.getContext()),

@@ -56,19 +56,19 @@ public class ClassComicAdapter extends RecyclerView.Adapter<ClassComicAdapter.Co
         // Example: on a 1080 px screen where dp2px returns 120, width is 960 and each item is 480
         // px wide.
         int width = context.getResources().getDisplayMetrics().widthPixels - DensityUtil.dp2px(context, 40);
-        int i = width / 2;
+        int itemWidth = width / 2;
 
         // The root was inflated against parent, so it already has layout params that can be
         // changed in place.
         ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
-        params.width = i;
+        params.width = itemWidth;
         holder.itemView.setLayoutParams(params);
 
-        ViewGroup.LayoutParams params1 = holder.binding.imageView.getLayoutParams();
+        ViewGroup.LayoutParams imageParams = holder.binding.imageView.getLayoutParams();
         // The cover keeps a 480:600 shape against the item width. For width 960: 960 / 480 × 600 =
         // 1200, cast to int, then integer-halved to 600 px.
-        params1.height = (int) ((width / 480f) * 600) / 2;
-        holder.binding.imageView.setLayoutParams(params1);
+        imageParams.height = (int) ((width / 480f) * 600) / 2;
+        holder.binding.imageView.setLayoutParams(imageParams);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

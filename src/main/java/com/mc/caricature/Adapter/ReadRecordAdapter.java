@@ -57,18 +57,18 @@ public class ReadRecordAdapter extends RecyclerView.Adapter<ReadRecordAdapter.Re
         // Example: on a 1080 px screen where dp2px returns 420, width is 660 and each item is 330
         // px wide.
         int width = context.getResources().getDisplayMetrics().widthPixels - DensityUtil.dp2px(context, 140);
-        int i = width / 2;
+        int itemWidth = width / 2;
 
         // Reuses the params set when the row was inflated against parent. Each bind overwrites the
         // width.
         ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
-        params.width = i;
+        params.width = itemWidth;
         holder.itemView.setLayoutParams(params);
 
-        ViewGroup.LayoutParams params1 = holder.binding.avatar.getLayoutParams();
+        ViewGroup.LayoutParams avatarParams = holder.binding.avatar.getLayoutParams();
         // 按 1920x1080 比例计算高度
-        params1.height = (int) (width / 2.0F / 1920.0F * 1080.0F);
-        holder.binding.avatar.setLayoutParams(params1);
+        avatarParams.height = (int) (width / 2.0F / 1920.0F * 1080.0F);
+        holder.binding.avatar.setLayoutParams(avatarParams);
 
         Glide.with(context)
                 .load(items.get(position).getPicx())

@@ -36,35 +36,35 @@ public class TagAdapter extends RecyclerView.Adapter<TagAdapter.TagViewHolder> {
     public static class TagViewHolder extends RecyclerView.ViewHolder {
         public ItemTagBinding binding;
 
-        public TagViewHolder(@NonNull ItemTagBinding Binding) {
-            super(Binding.getRoot());
-            binding = Binding;
+        public TagViewHolder(@NonNull ItemTagBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 
     @Override
-    public void onBindViewHolder(@NonNull TagViewHolder holder, int i) {
-        String tag = tags.get(i);
+    public void onBindViewHolder(@NonNull TagViewHolder holder, int position) {
+        String tag = tags.get(position);
         holder.binding.arcIndicator.setText(tag);
         // Selection is drawn through the root's selected state, one tag at a time.
-        holder.binding.root.setSelected(i == selectedPosition);
+        holder.binding.root.setSelected(position == selectedPosition);
         holder.binding.arcIndicator.setSelectedColor(ThemeAttrUtil.resolveThemeAttr(context, R.attr.app_gradient_start));
         holder.itemView.setOnClickListener(v -> {
             // Both the old and new rows are rebound so only one stays selected; a repeat click on
             // the same tag notifies one row twice and still fires the listener.
             int oldPos = selectedPosition;
-            selectedPosition = i;
+            selectedPosition = position;
             notifyItemChanged(oldPos);
             notifyItemChanged(selectedPosition);
             if (tagClickListener != null) {
-                tagClickListener.onTagClick(tag, i);
+                tagClickListener.onTagClick(tag, position);
             }
         });
     }
 
     @NonNull
     @Override
-    public TagViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public TagViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         ItemTagBinding binding = ItemTagBinding.inflate(
                 LayoutInflater.from(viewGroup.getContext()),
                 viewGroup,

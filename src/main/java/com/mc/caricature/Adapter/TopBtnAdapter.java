@@ -39,9 +39,9 @@ public class TopBtnAdapter extends RecyclerView.Adapter<TopBtnAdapter.TopBtnView
     public static class TopBtnViewHolder extends RecyclerView.ViewHolder {
         public AppButtonBinding binding;
 
-        public TopBtnViewHolder(@NonNull AppButtonBinding Binding) {
-            super(Binding.getRoot());
-            binding = Binding;
+        public TopBtnViewHolder(@NonNull AppButtonBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
 
         /**
@@ -54,11 +54,11 @@ public class TopBtnAdapter extends RecyclerView.Adapter<TopBtnAdapter.TopBtnView
     }
 
     @Override
-    public void onBindViewHolder(@NonNull TopBtnViewHolder holder, int i) {
-        String tag = tags.get(i);
+    public void onBindViewHolder(@NonNull TopBtnViewHolder holder, int position) {
+        String tag = tags.get(position);
         holder.binding.button.setText(tag);
-        holder.binding.button.setSelected(i == selectedPosition);
-        holder.itemView.setOnClickListener(v -> onTagSelected(i, tag, v));
+        holder.binding.button.setSelected(position == selectedPosition);
+        holder.itemView.setOnClickListener(v -> onTagSelected(position, tag, v));
     }
 
     /**
@@ -81,7 +81,7 @@ public class TopBtnAdapter extends RecyclerView.Adapter<TopBtnAdapter.TopBtnView
 
     @NonNull
     @Override
-    public TopBtnViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public TopBtnViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         AppButtonBinding appButtonBinding = AppButtonBinding.inflate(
                 LayoutInflater.from(viewGroup.getContext()),
                 viewGroup,
