@@ -58,15 +58,15 @@ public class DialogUtil {
     }
 
     // 带自定义按钮文字的确认弹窗
-    public static void showConfirmDialog(Context context, String content, String BT1, String BT2, OnUpDialogClickListener listener) {
+    public static void showConfirmDialog(Context context, String content, String cancelText, String confirmText, OnUpDialogClickListener listener) {
         Dialog dialog = new Dialog(context, R.style.dialogs);
         View dialogView = View.inflate(context, R.layout.dialog_hint, null);
         TextView textView = dialogView.findViewById(R.id.textx);
         AppCompatTextView cancel = dialogView.findViewById(R.id.qx);
         AppCompatTextView confirm = dialogView.findViewById(R.id.gx);
-        // BT1 labels qx and BT2 labels gx, the two views the listener distinguishes.
-        cancel.setText(BT1);
-        confirm.setText(BT2);
+        // cancelText labels qx and confirmText labels gx, the two views the listener distinguishes.
+        cancel.setText(cancelText);
+        confirm.setText(confirmText);
         dialog.setContentView(dialogView);
         dialog.show();
         dialog.setCancelable(false);
