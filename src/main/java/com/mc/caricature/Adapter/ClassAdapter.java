@@ -45,7 +45,7 @@ public class ClassAdapter extends RecyclerView.Adapter<ClassAdapter.ClassViewHol
         // ClassComicAdapter calls size() on this list, so a class whose comic list is null throws
         // when its row is laid out.
         holder.binding.recyclerItem.setAdapter(
-                new ClassComicAdapter((classes.get(position).getComic()), context)
+                new ClassComicAdapter(classes.get(position).getComic(), context)
         );
 
     }

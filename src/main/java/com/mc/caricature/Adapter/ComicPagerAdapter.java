@@ -71,7 +71,7 @@ public class ComicPagerAdapter extends RecyclerView.Adapter<ComicPagerAdapter.Co
            @Override
            public void run() {
                try {
-                   File file = (File) Glide.with(holder.photoView.getContext()).downloadOnly().placeholder(R.mipmap.tx).load(pic.getPic()).submit().get();
+                   File file = Glide.with(holder.photoView.getContext()).downloadOnly().placeholder(R.mipmap.tx).load(pic.getPic()).submit().get();
                    if (file.exists()){
                        // View calls have to be posted back to the main looper from this worker
                        // thread.

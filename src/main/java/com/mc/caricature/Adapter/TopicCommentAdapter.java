@@ -56,7 +56,7 @@ public class TopicCommentAdapter extends RecyclerView.Adapter<TopicCommentAdapte
         //用户头像
         Glide.with(holder.itemView.getContext()).load(comments.get(position).getUser_info().getCover_url()).placeholder(R.mipmap.tx).into(itemHeaderBinding.avatar);
         //回复列表
-        holder.binding.recycler.setLayoutManager(new LinearLayoutManager((holder.itemView.getContext())));
+        holder.binding.recycler.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
         // A new ReplyAdapter is built on every bind. It copies the listener at this moment, so a
         // later setListener reaches the replies only after a rebind.
         ReplyAdapter adapter = new ReplyAdapter(comments.get(position).getReplies());

@@ -33,8 +33,8 @@ public class DialogUtil {
         Dialog dialog = new Dialog(context, R.style.dialogs);
         View dialogView = View.inflate(context, R.layout.dialog_hint, null);
         TextView textView = dialogView.findViewById(R.id.textx);
-        AppCompatTextView cancel = (AppCompatTextView) dialogView.findViewById(R.id.qx);
-        AppCompatTextView confirm = (AppCompatTextView) dialogView.findViewById(R.id.gx);
+        AppCompatTextView cancel = dialogView.findViewById(R.id.qx);
+        AppCompatTextView confirm = dialogView.findViewById(R.id.gx);
         // 设置弹窗内容并显示
         dialog.setContentView(dialogView);
         dialog.show();

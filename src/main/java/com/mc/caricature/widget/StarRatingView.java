@@ -215,7 +215,7 @@ public class StarRatingView extends View {
                 // included.
                 float percent = Math.max(0, Math.min(1, localX / totalW));
                 // 以 0.1 步长吸附（支持半星）
-                float newRating = Math.round(percent * (float) starCount * 10f) / 10f;
+                float newRating = Math.round(percent * starCount * 10f) / 10f;
 
                 // The listener fires only when the value changes. That can happen on DOWN, on any
                 // MOVE and on UP.
