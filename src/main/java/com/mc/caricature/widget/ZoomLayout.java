@@ -30,7 +30,7 @@ public class ZoomLayout extends FrameLayout {
 
     // 触控相关
     public final PointF lastTouch = new PointF();
-    public int activePointerId = -1;
+    public int activePointerId = MotionEvent.INVALID_POINTER_ID;
 
     public ZoomLayout(@NonNull Context context) {
         super(context);
@@ -145,7 +145,7 @@ public class ZoomLayout extends FrameLayout {
 
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                activePointerId = -1;
+                activePointerId = MotionEvent.INVALID_POINTER_ID;
                 break;
         }
 
@@ -200,7 +200,7 @@ public class ZoomLayout extends FrameLayout {
 
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                activePointerId = -1;
+                activePointerId = MotionEvent.INVALID_POINTER_ID;
                 break;
         }
 
