@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.mc.caricature.Bean.ComicImgListBean;
@@ -133,7 +134,7 @@ public class ComicPreloadManager {
     public final void logCacheCount() {
         // Glide's default internal disk cache folder; every entry in it is counted, not only these
         // pictures.
-        File cacheDir = new File(context.getCacheDir(), "image_manager_disk_cache");
+        File cacheDir = new File(context.getCacheDir(), DiskCache.Factory.DEFAULT_DISK_CACHE_DIR);
         if (cacheDir.exists() && cacheDir.isDirectory()) {
             File[] files = cacheDir.listFiles();
             int count = files != null ? files.length : 0;
