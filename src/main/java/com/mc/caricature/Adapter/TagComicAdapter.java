@@ -44,8 +44,8 @@ public class TagComicAdapter extends RecyclerView.Adapter<TagComicAdapter.ComicV
                 .placeholder(R.mipmap.zwt)
                 .into(holder.binding.icon);
 
-        // remarks shows getState() here, while the other adapters on this layout show a serialize
-        // field.
+        // remarks shows getState() here, as in ComicListAdapter; NewsAdapter and RecommendAdapter
+        // show a serialize field there.
         holder.binding.remarks.setText(comics.get(position).getState());
         holder.binding.actor.setText(comics.get(position).getText());
 
