@@ -24,12 +24,12 @@ import java.util.List;
  * Lists top-level comments. Each row shows the comment in a header and nests a list of its replies
  * below it.
  */
-public class CommentAdapter2 extends RecyclerView.Adapter<CommentAdapter2.CommentViewHolder> {
+public class TopicCommentAdapter extends RecyclerView.Adapter<TopicCommentAdapter.CommentViewHolder> {
 
     public List<TopicDetailBeans.DataBean.CommentsBean> comments;
     public OnTopicItemListener listener;
 
-    public CommentAdapter2(List<TopicDetailBeans.DataBean.CommentsBean> comments) {
+    public TopicCommentAdapter(List<TopicDetailBeans.DataBean.CommentsBean> comments) {
         this.comments = comments;
     }
 
@@ -56,7 +56,7 @@ public class CommentAdapter2 extends RecyclerView.Adapter<CommentAdapter2.Commen
         //用户头像
         Glide.with(holder.itemView.getContext()).load(comments.get(position).getUser_info().getCover_url()).placeholder(R.mipmap.tx).into(itemHeaderBinding.avatar);
         //回复列表
-        holder.binding.recycler.setLayoutManager(new LinearLayoutManager((holder.itemView.getContext())));
+        holder.binding.recycler.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
         // A new ReplyAdapter is built on every bind. It copies the listener at this moment, so a
         // later setListener reaches the replies only after a rebind.
         ReplyAdapter adapter = new ReplyAdapter(comments.get(position).getReplies());
