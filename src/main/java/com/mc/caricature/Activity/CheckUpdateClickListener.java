@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Forwards any click to target's checkUpdate. The clicked view is not used.
  */
-public final class DelegatingClickListener implements View.OnClickListener {
+public final class CheckUpdateClickListener implements View.OnClickListener {
     public final MineFragment target;
 
-    public DelegatingClickListener(MineFragment target) {
+    public CheckUpdateClickListener(MineFragment target) {
         this.target = target;
     }
 

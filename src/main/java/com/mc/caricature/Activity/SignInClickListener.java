@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Forwards any click to target's signIn. The clicked view is not used.
  */
-public final class SecondaryClickListener implements View.OnClickListener {
+public final class SignInClickListener implements View.OnClickListener {
     public final MineFragment target;
 
-    public SecondaryClickListener(MineFragment target) {
+    public SignInClickListener(MineFragment target) {
         this.target = target;
     }
 
