@@ -69,11 +69,11 @@ public class App extends Application {
 
 
 
-    public static boolean acceptAnyHost(String host, SSLSession sslSession) {
+    public static boolean verifyWithPlatform(String host, SSLSession sslSession) {
         return HttpsURLConnection.getDefaultHostnameVerifier().verify(host, sslSession);
     }
 
-    private static boolean alwaysTrue(String s, SSLSession sslSession) {
+    private static boolean alwaysTrue(String host, SSLSession sslSession) {
         return true;
     }
 }

@@ -15,8 +15,8 @@ public final class SslHostnameVerifier implements HostnameVerifier {
     }
 
     @Override
-    public final boolean verify(String str, SSLSession sSLSession) {
-        return PLATFORM_VERIFIER.verify(str, sSLSession);
+    public final boolean verify(String hostname, SSLSession session) {
+        return PLATFORM_VERIFIER.verify(hostname, session);
     }
 
     /**
