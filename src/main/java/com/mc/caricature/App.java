@@ -36,8 +36,7 @@ public class App extends Application {
         token = PrefsUtil.get(this, "token", "").toString();
         // Stores the saved theme again so it takes effect as the process starts.
         ThemeManager.getInstance(this).setGlobalTheme(ThemeManager.getInstance(this).getGlobalTheme());
-        int gradientTheme = ThemeManager.getInstance(this).getGradientTheme();
-        ThemeManager.getInstance(this).setGradientTheme(gradientTheme);
+        ThemeManager.getInstance(this).setGradientTheme(ThemeManager.getInstance(this).getGradientTheme());
         // Holds the application context, not an activity, so this static field outlives every
         // screen without pinning one.
         mContext = getApplicationContext();
