@@ -31,7 +31,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Full-screen search dialog for tags. Tapping a result closes the dialog and passes the tapped
+ * Full-screen search dialog for comics. Tapping a result closes the dialog and passes the tapped
  * item to searchClickListener.
  */
 public class PushSearchFragment extends BaseDialogFragment<FragmentPushSearchBinding> {
@@ -100,7 +100,7 @@ public class PushSearchFragment extends BaseDialogFragment<FragmentPushSearchBin
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more requests the next page using the current input, trimmed.
                 page++;
-                loadTags(binding.searchInput.getText().toString().trim());
+                loadComics(binding.searchInput.getText().toString().trim());
             }
 
             @Override
@@ -110,7 +110,7 @@ public class PushSearchFragment extends BaseDialogFragment<FragmentPushSearchBin
                 page = 1;
                 items.clear();
                 adapter.notifyDataSetChanged();
-                loadTags(binding.searchInput.getText().toString().trim());
+                loadComics(binding.searchInput.getText().toString().trim());
             }
         });
         // Empty input is rejected with a toast and a shake, and no request is started.
@@ -125,8 +125,8 @@ public class PushSearchFragment extends BaseDialogFragment<FragmentPushSearchBin
         });
     }
 
-    private void loadTags(String text) {
-        ApiClient.searchTags(text, page, new JSONObjectRequestListener() {
+    private void loadComics(String text) {
+        ApiClient.searchComics(text, page, new JSONObjectRequestListener() {
             @Override
             public void onError(ANError anError) {
                 // A failed load-more gives its page back, so the next one asks for it again.

@@ -93,7 +93,7 @@ public class SearchActivity extends BaseActivity<SearchActivityBinding> {
         history.remove(key);
         history.add(0, key);
         saveHistory();
-        ApiClient.searchTags(key, 1, new JSONObjectRequestListener() {
+        ApiClient.searchComics(key, 1, new JSONObjectRequestListener() {
             @Override
             public void onError(ANError anError) {
             }

@@ -98,7 +98,7 @@ public class ApiClient {
         post(ApiUrls.comicDataUrl, l, "tag", tag, "page", page + "");
     }
 
-    public static void searchTags(String key, int page, JSONObjectRequestListener l) {
+    public static void searchComics(String key, int page, JSONObjectRequestListener l) {
         post(ApiUrls.comicDataUrl, l, "key", key, "page", page + "");
     }
 
