@@ -94,7 +94,7 @@ public class ApiClient {
         getComicList(sort, status, "", page, l);
     }
 
-    public static void requestTagList(String tag, int page, JSONObjectRequestListener l) {
+    public static void getComicListByTag(String tag, int page, JSONObjectRequestListener l) {
         post(ApiUrls.comicDataUrl, l, "tag", tag, "page", page + "");
     }
 

@@ -98,7 +98,7 @@ public class TagFragment extends BaseFragment<TagFragmentBinding> {
     }
 
     public final void requestPage() {
-        ApiClient.requestTagList(tagId, page, new JSONObjectRequestListener() {
+        ApiClient.getComicListByTag(tagId, page, new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
                 TagListBean tagListBean = JSON.parseObject(response.toString(),TagListBean.class);
