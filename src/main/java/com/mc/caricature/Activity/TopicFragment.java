@@ -83,11 +83,11 @@ public class TopicFragment extends BaseFragment<TopicFragmentBinding> {
     }
 
     /**
-     * Likes the id as the current user (ApiClient.deleteTopic posts to the likes URL). Only a
+     * Likes the id as the current user (ApiClient.likeFeedTopic posts to the likes URL). Only a
      * code-1 response shows the server's message. The local list is not changed here.
      */
-    private void deleteTopic(String id) {
-        ApiClient.deleteTopic(id, App.userId, new JSONObjectRequestListener() {
+    private void likeTopic(String id) {
+        ApiClient.likeFeedTopic(id, App.userId, new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response.optInt("code") == 1) {
@@ -145,7 +145,7 @@ public class TopicFragment extends BaseFragment<TopicFragmentBinding> {
             @Override
             public void onTopicLongClick(View view, String id, int pos) {
                 // The row's like count and like icon land here.
-                deleteTopic(id);
+                likeTopic(id);
             }
 
             @Override

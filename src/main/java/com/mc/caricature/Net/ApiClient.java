@@ -190,8 +190,8 @@ public class ApiClient {
         post(ApiUrls.likesUrl, l, "id", id, "uid", uid);
     }
 
-    // 列表里的点赞按钮调用它，没有删除接口，与 likeTopic 相同
-    public static void deleteTopic(String id, String uid, JSONObjectRequestListener l) {
+    // 列表里的点赞按钮调用它，与 likeTopic 相同
+    public static void likeFeedTopic(String id, String uid, JSONObjectRequestListener l) {
         likeTopic(id, uid, l);
     }
 
