@@ -58,12 +58,12 @@ public class MainActivity extends BaseActivity<MainActivityBinding> implements N
     public void initData() {
 
         getUserInfo();
-        check();
+        checkUpdate();
 
     }
 
-    private void check() {
-        ApiClient.update(mContext, new JSONObjectRequestListener() {
+    private void checkUpdate() {
+        ApiClient.checkUpdate(mContext, new JSONObjectRequestListener() {
             @Override
             public void onError(com.androidnetworking.error.ANError anError) {
 

@@ -156,7 +156,7 @@ public class MineTest {
         mine.binding.favoriteLayout.performClick();
         Jobs.await(() -> ShadowDialog.getLatestDialog() != atStart);
         File apk = new File(mine.getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "update.apk");
-        String url = Jobs.call(l -> ApiClient.update(null, l)).optString("downurl");
+        String url = Jobs.call(l -> ApiClient.checkUpdate(null, l)).optString("downurl");
         byte[] served = AndroidNetworking.getClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes();
         for (Dialog d : new Dialog[] {ShadowDialog.getLatestDialog(), atStart}) {
             assertTrue(((TextView) d.findViewById(R.id.textx)).getText().toString().contains("2.0 版本更新"));
@@ -181,7 +181,7 @@ public class MineTest {
         MainActivity main = Jobs.started(MainActivity.class, null);
         Jobs.await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog shown = ShadowDialog.getLatestDialog();
-        UpdetaBean bean = JSON.parseObject(Jobs.call(l -> ApiClient.update(main, l)).toString(), UpdetaBean.class);
+        UpdetaBean bean = JSON.parseObject(Jobs.call(l -> ApiClient.checkUpdate(main, l)).toString(), UpdetaBean.class);
         String version = bean.getVersion();
         bean.setVersion("1.0");
         UpdateUtil.showUpdateDialog(main, bean);

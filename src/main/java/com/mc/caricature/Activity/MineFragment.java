@@ -212,7 +212,7 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> {
     // 检查更新
     public final void checkUpdate() {
         // The dialog appears only for code 1. Other codes and errors give no feedback.
-        ApiClient.update(
+        ApiClient.checkUpdate(
                 context,
                 new JSONObjectRequestListener() {
                     @Override

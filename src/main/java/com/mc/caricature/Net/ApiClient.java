@@ -61,7 +61,7 @@ public class ApiClient {
         post(ApiUrls.passEditUrl, l, "oldpass", oldPass, "newpass", newPass);
     }
 
-    public static void update(Context context, JSONObjectRequestListener l) {
+    public static void checkUpdate(Context context, JSONObjectRequestListener l) {
         post(ApiUrls.initUpdateUrl, l);
     }
 
