@@ -54,7 +54,7 @@ public class MyTopicActivity extends BaseActivity<MyTopicActivityBinding> {
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnTopicItemListener(new OnTopicItemListener() {
             @Override
-            public void onTopicClick(View view, String transitionName, int position) {
+            public void onResourceClick(View view, String resourceId, int position) {
                 Bundle bundle = new Bundle();
                 // Opens the comic detail for the topic's linked resource, passing its id and cover
                 // URL.
@@ -64,13 +64,13 @@ public class MyTopicActivity extends BaseActivity<MyTopicActivityBinding> {
             }
 
             @Override
-            public void onTopicLongClick(View view, String video, int position) {
+            public void onLikeClick(View view, String id, int position) {
 
             }
 
-            // Opens the topic detail by topic id. The flag and id parameters are not used.
+            // Opens the topic detail by topic id. The id and userName parameters are not used.
             @Override
-            public void onTopicAction(View view, String flag, String id, int position) {
+            public void onTopicAction(View view, String id, String userName, int position) {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", topics.get(position).getId());
                 startActivity(TopicDetailActivity.class, bundle, false);

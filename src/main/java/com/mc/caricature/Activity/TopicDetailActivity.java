@@ -239,24 +239,24 @@ public class TopicDetailActivity extends BaseActivity<ActivityTopicDetailBinding
     }
 
     /**
-     * Opens the comic attached to comment i, passing its resource id as "id" and its cover as
-     * "pic", and keeps this screen open.
+     * Opens the comic attached to the comment at position, passing its resource id as "id" and its
+     * cover as "pic", and keeps this screen open.
      */
     @Override
-    public void onTopicClick(View view, String str, int i) {
+    public void onResourceClick(View view, String resourceId, int position) {
         Bundle bundle = new Bundle();
-        bundle.putString("id", comments.get(i).getResources().getResource_id());
-        bundle.putString("pic", comments.get(i).getResources().getCover_url());
+        bundle.putString("id", comments.get(position).getResources().getResource_id());
+        bundle.putString("pic", comments.get(position).getResources().getCover_url());
         startActivity(ComicDetailActivity.class, bundle, false);
     }
 
     @Override
-    public void onTopicLongClick(View view, String str, int i) {
-        likeComment(str);
+    public void onLikeClick(View view, String id, int position) {
+        likeComment(id);
     }
 
     @Override
-    public void onTopicAction(View view, String topicId, String userName, int i) {
+    public void onTopicAction(View view, String topicId, String userName, int position) {
         showCommentDialog(topicId,"回复 "+ userName);
     }
 }

@@ -133,25 +133,25 @@ public class TopicFragment extends BaseFragment<TopicFragmentBinding> {
         binding.recycler.setAdapter(adapter);
         adapter.setOnTopicItemListener(new OnTopicItemListener() {
             @Override
-            public void onTopicClick(View view, String id, int pos) {
+            public void onResourceClick(View view, String resourceId, int pos) {
                 Bundle bundle = new Bundle();
                 // The detail screen gets the topic's linked resource id and cover URL. These are
-                // read from topics by pos, not from the id argument.
+                // read from topics by pos, not from the resourceId argument.
                 bundle.putString("id", topics.get(pos).getResources().getResource_id());
                 bundle.putString("pic", topics.get(pos).getResources().getCover_url());
                 startActivity(ComicDetailActivity.class, bundle, false);
             }
 
             @Override
-            public void onTopicLongClick(View view, String id, int pos) {
+            public void onLikeClick(View view, String id, int pos) {
                 // The row's like count and like icon land here.
                 likeTopic(id);
             }
 
             @Override
-            public void onTopicAction(View view, String id, String action, int pos) {
+            public void onTopicAction(View view, String id, String userName, int pos) {
                 Bundle bundle = new Bundle();
-                // The action value is not used. Any action opens topic detail with the topic's own
+                // The userName is not used. Any action opens topic detail with the topic's own
                 // id.
                 bundle.putString("id", topics.get(pos).getId());
                 startActivity(TopicDetailActivity.class, bundle, false);

@@ -114,21 +114,21 @@ public class CommentAdapter2 extends RecyclerView.Adapter<CommentAdapter2.Commen
             public void onClick(View v) {
                 // Only reachable while the card is visible, which requires getResources() to be
                 // non-empty.
-                listener.onTopicClick(v, comments.get(position).getResources().getResource_id(), position);
+                listener.onResourceClick(v, comments.get(position).getResources().getResource_id(), position);
             }
 
         });
-        // The like count and the like icon both send the comment id to onTopicLongClick.
+        // The like count and the like icon both send the comment id to onLikeClick.
         itemHeaderBinding.likeNum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onTopicLongClick(v, comments.get(position).getId(), position);
+                listener.onLikeClick(v, comments.get(position).getId(), position);
             }
         });
         itemHeaderBinding.likeImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onTopicLongClick(v, comments.get(position).getId(), position);
+                listener.onLikeClick(v, comments.get(position).getId(), position);
             }
         });
     }

@@ -69,13 +69,13 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ReplyViewHol
             @Override
             public void onClick(View v) {
                 // Like count and like icon share one action carrying the reply id.
-                listener.onTopicLongClick(v, replies.get(position).getId(), position);
+                listener.onLikeClick(v, replies.get(position).getId(), position);
             }
         });
         holder.binding.likeImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onTopicLongClick(v, replies.get(position).getId(), position);
+                listener.onLikeClick(v, replies.get(position).getId(), position);
             }
         });
     }

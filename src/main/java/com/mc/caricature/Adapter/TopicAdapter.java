@@ -86,20 +86,20 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.TopicViewHol
         holder.contentList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                topicListener.onTopicClick(v, item.getResources().getResource_id(), position);
+                topicListener.onResourceClick(v, item.getResources().getResource_id(), position);
             }
         });
-        // Like count and like icon both send the topic id to onTopicLongClick.
+        // Like count and like icon both send the topic id to onLikeClick.
         holder.likeNum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                topicListener.onTopicLongClick(v, item.getId(), position);
+                topicListener.onLikeClick(v, item.getId(), position);
             }
         });
         holder.likeImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                topicListener.onTopicLongClick(v, item.getId(), position);
+                topicListener.onLikeClick(v, item.getId(), position);
             }
         });
     }

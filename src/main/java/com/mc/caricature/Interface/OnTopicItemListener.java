@@ -3,12 +3,13 @@ package com.mc.caricature.Interface;
 import android.view.View;
 
 /**
- * cmd and actionType are free strings, so senders and handlers must use matching values.
+ * Ids are passed as strings: the attached comic's resource id, or the id of the topic, comment or
+ * reply in the row.
  */
 public interface OnTopicItemListener {
-    void onTopicClick(View v, String cmd, int position);
+    void onResourceClick(View v, String resourceId, int position);
 
-    void onTopicLongClick(View v, String cmd, int position);
+    void onLikeClick(View v, String id, int position);
 
-    void onTopicAction(View view, String actionType, String cmd, int position);
+    void onTopicAction(View view, String id, String userName, int position);
 }
