@@ -191,27 +191,27 @@ public class TopicDetailActivity extends BaseActivity<ActivityTopicDetailBinding
     }
 
     /**
-     * Opens the comment editor with hint str and type 2. The dialog callback passes two strings:
-     * the first is posted as the content, the second as parent_id, and this method's topicId is
-     * the target.
+     * Opens the comment editor with the given hint and type 2. The dialog callback passes two
+     * strings: the first is posted as the content, the second as the attached comic's resourceId,
+     * and this method's topicId is the target.
      */
-    private void showCommentDialog(String topicId, String str) {
+    private void showCommentDialog(String topicId, String hint) {
         Bundle args = new Bundle();
-        args.putString("hint", str);
+        args.putString("hint", hint);
         args.putInt("type", 2);
         EditDialogFragment dialog = new EditDialogFragment();
         dialog.setArguments(args);
-        dialog.callback = (topic_id, parent_id) -> postComment(topicId, topic_id, parent_id);
+        dialog.callback = (content, resourceId) -> postComment(topicId, content, resourceId);
         dialog.show(getSupportFragmentManager(), "");
     }
 
     /**
      * 发布评论
      */
-    public final void postComment(String topic_id, String content, String parent_id) {
+    public final void postComment(String topicId, String content, String resourceId) {
         // CommentPostCallback dismisses this progress on both success and error.
         show("评论中..");
-        ApiClient.sendComment(topic_id, App.userId, content, parent_id, new CommentPostCallback(this));
+        ApiClient.sendComment(topicId, App.userId, content, resourceId, new CommentPostCallback(this));
     }
 
     /**

@@ -5,6 +5,6 @@ package com.mc.caricature.Interface;
  */
 public interface OnStrInterCallBack {
 
-    void onResult(String result, String string);
+    void onResult(String text, String selectedId);
 
 }
