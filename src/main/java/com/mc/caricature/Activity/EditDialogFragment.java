@@ -21,14 +21,14 @@ import com.mc.caricature.Util.StringUtils;
 import com.mc.caricature.databinding.EditDialogBinding;
 
 /**
- * Full-width input dialog anchored at the bottom. It returns the entered text and the picked tag
+ * Full-width input dialog anchored at the bottom. It returns the entered text and the picked comic
  * id through callback.
  */
 public class EditDialogFragment extends BaseDialogFragment<EditDialogBinding> {
 
     public OnStrInterCallBack callback;
     /**
-     * An empty string means no tag is picked. Clearing the tag sets it back to this.
+     * An empty string means no comic is picked. Clearing the comic sets it back to this.
      */
     public String selectedId = "";
 
@@ -74,7 +74,7 @@ public class EditDialogFragment extends BaseDialogFragment<EditDialogBinding> {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The arguments must carry "type" and "hint" before the dialog is shown. Type 1 hides the
-        // tag button.
+        // comic button.
         int type = getArguments().getInt("type");
         if (type == 1) {
             binding.add.setVisibility(View.GONE);
@@ -105,7 +105,7 @@ public class EditDialogFragment extends BaseDialogFragment<EditDialogBinding> {
                 fragment.searchClickListener = new PushSearchFragment.OnSearchClickListener() {
                     @Override
                     public void onSearchItemClick(TagListBean.ListBean bean) {
-                        // Only the last picked tag is kept. Its image and the clear button become
+                        // Only the last picked comic is kept. Its image and the clear button become
                         // visible.
                         selectedId = bean.getId();
                         Glide.with(context).load(bean.getPic()).into(binding.image);
