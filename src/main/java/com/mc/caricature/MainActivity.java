@@ -82,8 +82,8 @@ public class MainActivity extends BaseActivity<MainActivityBinding> implements N
 
     @Override
     public void initView() {
-        // Dark status-bar icons are used only when the global theme value is 1.
-        ImmersionBar.with(this).reset().statusBarDarkFont(ThemeManager.getInstance(mContext).getGlobalTheme() == 1).navigationBarColorInt(ThemeAttrUtil.resolveThemeAttr(mContext, R.attr.app_background)).init();
+        // Dark status-bar icons are used only when the global theme is GLOBAL_THEME_BLACK.
+        ImmersionBar.with(this).reset().statusBarDarkFont(ThemeManager.getInstance(mContext).getGlobalTheme() == ThemeManager.GLOBAL_THEME_BLACK).navigationBarColorInt(ThemeAttrUtil.resolveThemeAttr(mContext, R.attr.app_background)).init();
         fragmentList.add(new CaricatureFragment());
         fragmentList.add(new BookShelfFragment());
         fragmentList.add(new TopicFragment());

@@ -59,7 +59,7 @@ public class BookShelfFragment extends BaseFragment<BookFragmentBinding> {
         binding.includedLayout.titleText.setText("书架");
         binding.includedLayout.backImage.setVisibility(View.GONE);
         ImmersionBar.with(this).reset().titleBarMarginTop(binding.frameLayout).statusBarDarkFont(
-                ThemeManager.getInstance(context).getGlobalTheme() == 0).navigationBarColorInt(ThemeAttrUtil.resolveThemeAttr(context, R.attr.app_background)).init();
+                ThemeManager.getInstance(context).getGlobalTheme() == ThemeManager.GLOBAL_THEME_WHITE).navigationBarColorInt(ThemeAttrUtil.resolveThemeAttr(context, R.attr.app_background)).init();
 
         binding.recycler.setLayoutManager(new GridLayoutManager(context, 3));
         binding.recycler.addItemDecoration(new SpaceItemDecoration(900, false));

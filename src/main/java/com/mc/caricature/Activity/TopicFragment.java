@@ -127,7 +127,7 @@ public class TopicFragment extends BaseFragment<TopicFragmentBinding> {
         // Tapping the title image opens PushTopicActivity.
         binding.titleBinding.titleImage.setOnClickListener(this::openPushTopic);
         ImmersionBar.with(this).reset().titleBarMarginTop(binding.frameLayout).statusBarDarkFont(
-                ThemeManager.getInstance(context).getGlobalTheme() == 0).navigationBarColorInt(ThemeAttrUtil.resolveThemeAttr(context, R.attr.app_background)).init();
+                ThemeManager.getInstance(context).getGlobalTheme() == ThemeManager.GLOBAL_THEME_WHITE).navigationBarColorInt(ThemeAttrUtil.resolveThemeAttr(context, R.attr.app_background)).init();
         binding.recycler.setLayoutManager(new LinearLayoutManager(context));
         adapter = new TopicAdapter(context, topics);
         binding.recycler.setAdapter(adapter);
