@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.fastjson.JSON;
+import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.google.android.material.navigation.NavigationBarView;
 import com.gyf.immersionbar.ImmersionBar;
@@ -65,7 +66,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding> implements N
     private void checkUpdate() {
         ApiClient.checkUpdate(mContext, new JSONObjectRequestListener() {
             @Override
-            public void onError(com.androidnetworking.error.ANError anError) {
+            public void onError(ANError anError) {
 
             }
 
@@ -158,9 +159,9 @@ public class MainActivity extends BaseActivity<MainActivityBinding> implements N
     }
 
     private void getUserInfo() {
-        com.mc.caricature.Net.ApiClient.getUserInfo(new JSONObjectRequestListener() {
+        ApiClient.getUserInfo(new JSONObjectRequestListener() {
             @Override
-            public void onError(com.androidnetworking.error.ANError anError) {
+            public void onError(ANError anError) {
 
             }
 
