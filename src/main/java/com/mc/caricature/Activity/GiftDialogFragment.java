@@ -46,8 +46,6 @@ public class GiftDialogFragment extends BaseDialogFragment<GiftDialogFragmentBin
 
     @Override
     public void initWindow(Window window) {
-        int width = getActivity().getResources().getDisplayMetrics().widthPixels;
-        int height = getActivity().getResources().getDisplayMetrics().heightPixels;
         window.setWindowAnimations(R.style.bottomToTopAnim);
         WindowManager.LayoutParams windowParams = window.getAttributes();
         windowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
