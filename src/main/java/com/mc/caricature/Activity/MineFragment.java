@@ -140,20 +140,20 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            loadRecommendList();
+            loadReadRecords();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        loadRecommendList();
+        loadReadRecords();
     }
 
     /**
      * 加载阅读记录列表
      */
-    private void loadRecommendList() {
+    private void loadReadRecords() {
         // Each response builds a new adapter instead of updating the old one, so the strip always
         // reflects the latest list.
         ApiClient.getReadList("1", "20", new JSONObjectRequestListener() {
