@@ -159,8 +159,7 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> {
         ApiClient.getReadList("1", "20", new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
-                String jsonString = response.toString();
-                ComicReadListBean responseBean = JSON.parseObject(jsonString, ComicReadListBean.class);
+                ComicReadListBean responseBean = JSON.parseObject(response.toString(), ComicReadListBean.class);
                 if (responseBean.getCode() == 1) {
                     ReadRecordAdapter adapter = new ReadRecordAdapter(context, responseBean.getList());
                     binding.menuList.setAdapter(adapter);
