@@ -96,11 +96,11 @@ public class BookShelfFragment extends BaseFragment<BookFragmentBinding> {
         ApiClient.getBookList(pageIndex + "", "20", new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
-                BookListBean book = JSON.parseObject(response.toString(), BookListBean.class);
+                BookListBean bookListBean = JSON.parseObject(response.toString(), BookListBean.class);
                 // Only code 1 adds items. With any other code the list is kept, but the refresh
                 // layout and empty view are still updated below.
-                if (book.getCode() == 1) {
-                    books.addAll(book.getList());
+                if (bookListBean.getCode() == 1) {
+                    books.addAll(bookListBean.getList());
                     adapter.notifyDataSetChanged();
                 }
                 binding.refreshLayout.finishRefresh();
