@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.fastjson.JSON;
+import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.google.android.material.navigation.NavigationBarView;
 import com.gyf.immersionbar.ImmersionBar;
@@ -58,14 +59,14 @@ public class MainActivity extends BaseActivity<MainActivityBinding> implements N
     public void initData() {
 
         getUserInfo();
-        check();
+        checkUpdate();
 
     }
 
-    private void check() {
-        ApiClient.update(mContext, new JSONObjectRequestListener() {
+    private void checkUpdate() {
+        ApiClient.checkUpdate(mContext, new JSONObjectRequestListener() {
             @Override
-            public void onError(com.androidnetworking.error.ANError anError) {
+            public void onError(ANError anError) {
 
             }
 
@@ -82,8 +83,8 @@ public class MainActivity extends BaseActivity<MainActivityBinding> implements N
 
     @Override
     public void initView() {
-        // Dark status-bar icons are used only when the global theme value is 1.
-        ImmersionBar.with(this).reset().statusBarDarkFont(ThemeManager.getInstance(mContext).getGlobalTheme() == 1).navigationBarColorInt(ThemeAttrUtil.resolveThemeAttr(mContext, R.attr.app_background)).init();
+        // Dark status-bar icons are used only when the global theme is GLOBAL_THEME_BLACK.
+        ImmersionBar.with(this).reset().statusBarDarkFont(ThemeManager.getInstance(mContext).getGlobalTheme() == ThemeManager.GLOBAL_THEME_BLACK).navigationBarColorInt(ThemeAttrUtil.resolveThemeAttr(mContext, R.attr.app_background)).init();
         fragmentList.add(new CaricatureFragment());
         fragmentList.add(new BookShelfFragment());
         fragmentList.add(new TopicFragment());
@@ -158,9 +159,9 @@ public class MainActivity extends BaseActivity<MainActivityBinding> implements N
     }
 
     private void getUserInfo() {
-        com.mc.caricature.Net.ApiClient.getUserInfo(new JSONObjectRequestListener() {
+        ApiClient.getUserInfo(new JSONObjectRequestListener() {
             @Override
-            public void onError(com.androidnetworking.error.ANError anError) {
+            public void onError(ANError anError) {
 
             }
 

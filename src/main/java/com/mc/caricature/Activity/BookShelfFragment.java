@@ -59,7 +59,7 @@ public class BookShelfFragment extends BaseFragment<BookFragmentBinding> {
         binding.includedLayout.titleText.setText("书架");
         binding.includedLayout.backImage.setVisibility(View.GONE);
         ImmersionBar.with(this).reset().titleBarMarginTop(binding.frameLayout).statusBarDarkFont(
-                ThemeManager.getInstance(context).getGlobalTheme() == 0).navigationBarColorInt(ThemeAttrUtil.resolveThemeAttr(context, R.attr.app_background)).init();
+                ThemeManager.getInstance(context).getGlobalTheme() == ThemeManager.GLOBAL_THEME_WHITE).navigationBarColorInt(ThemeAttrUtil.resolveThemeAttr(context, R.attr.app_background)).init();
 
         binding.recycler.setLayoutManager(new GridLayoutManager(context, 3));
         binding.recycler.addItemDecoration(new SpaceItemDecoration(900, false));
@@ -96,11 +96,11 @@ public class BookShelfFragment extends BaseFragment<BookFragmentBinding> {
         ApiClient.getBookList(pageIndex + "", "20", new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
-                BookListBean book = JSON.parseObject(response.toString(), BookListBean.class);
+                BookListBean bookListBean = JSON.parseObject(response.toString(), BookListBean.class);
                 // Only code 1 adds items. With any other code the list is kept, but the refresh
                 // layout and empty view are still updated below.
-                if (book.getCode() == 1) {
-                    books.addAll(book.getList());
+                if (bookListBean.getCode() == 1) {
+                    books.addAll(bookListBean.getList());
                     adapter.notifyDataSetChanged();
                 }
                 binding.refreshLayout.finishRefresh();

@@ -140,27 +140,26 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            loadRecommendList();
+            loadReadRecords();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        loadRecommendList();
+        loadReadRecords();
     }
 
     /**
      * 加载阅读记录列表
      */
-    private void loadRecommendList() {
+    private void loadReadRecords() {
         // Each response builds a new adapter instead of updating the old one, so the strip always
         // reflects the latest list.
         ApiClient.getReadList("1", "20", new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
-                String jsonString = response.toString();
-                ComicReadListBean responseBean = JSON.parseObject(jsonString, ComicReadListBean.class);
+                ComicReadListBean responseBean = JSON.parseObject(response.toString(), ComicReadListBean.class);
                 if (responseBean.getCode() == 1) {
                     ReadRecordAdapter adapter = new ReadRecordAdapter(context, responseBean.getList());
                     binding.menuList.setAdapter(adapter);
@@ -212,7 +211,7 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> {
     // 检查更新
     public final void checkUpdate() {
         // The dialog appears only for code 1. Other codes and errors give no feedback.
-        ApiClient.update(
+        ApiClient.checkUpdate(
                 context,
                 new JSONObjectRequestListener() {
                     @Override

@@ -83,11 +83,11 @@ public class TopicFragment extends BaseFragment<TopicFragmentBinding> {
     }
 
     /**
-     * Likes the id as the current user (ApiClient.deleteTopic posts to the likes URL). Only a
+     * Likes the id as the current user (ApiClient.likeFeedTopic posts to the likes URL). Only a
      * code-1 response shows the server's message. The local list is not changed here.
      */
-    private void deleteTopic(String id) {
-        ApiClient.deleteTopic(id, App.userId, new JSONObjectRequestListener() {
+    private void likeTopic(String id) {
+        ApiClient.likeFeedTopic(id, App.userId, new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response.optInt("code") == 1) {
@@ -127,31 +127,31 @@ public class TopicFragment extends BaseFragment<TopicFragmentBinding> {
         // Tapping the title image opens PushTopicActivity.
         binding.titleBinding.titleImage.setOnClickListener(this::openPushTopic);
         ImmersionBar.with(this).reset().titleBarMarginTop(binding.frameLayout).statusBarDarkFont(
-                ThemeManager.getInstance(context).getGlobalTheme() == 0).navigationBarColorInt(ThemeAttrUtil.resolveThemeAttr(context, R.attr.app_background)).init();
+                ThemeManager.getInstance(context).getGlobalTheme() == ThemeManager.GLOBAL_THEME_WHITE).navigationBarColorInt(ThemeAttrUtil.resolveThemeAttr(context, R.attr.app_background)).init();
         binding.recycler.setLayoutManager(new LinearLayoutManager(context));
         adapter = new TopicAdapter(context, topics);
         binding.recycler.setAdapter(adapter);
         adapter.setOnTopicItemListener(new OnTopicItemListener() {
             @Override
-            public void onTopicClick(View view, String id, int pos) {
+            public void onResourceClick(View view, String resourceId, int pos) {
                 Bundle bundle = new Bundle();
                 // The detail screen gets the topic's linked resource id and cover URL. These are
-                // read from topics by pos, not from the id argument.
+                // read from topics by pos, not from the resourceId argument.
                 bundle.putString("id", topics.get(pos).getResources().getResource_id());
                 bundle.putString("pic", topics.get(pos).getResources().getCover_url());
                 startActivity(ComicDetailActivity.class, bundle, false);
             }
 
             @Override
-            public void onTopicLongClick(View view, String id, int pos) {
+            public void onLikeClick(View view, String id, int pos) {
                 // The row's like count and like icon land here.
-                deleteTopic(id);
+                likeTopic(id);
             }
 
             @Override
-            public void onTopicAction(View view, String id, String action, int pos) {
+            public void onTopicAction(View view, String id, String userName, int pos) {
                 Bundle bundle = new Bundle();
-                // The action value is not used. Any action opens topic detail with the topic's own
+                // The userName is not used. Any action opens topic detail with the topic's own
                 // id.
                 bundle.putString("id", topics.get(pos).getId());
                 startActivity(TopicDetailActivity.class, bundle, false);

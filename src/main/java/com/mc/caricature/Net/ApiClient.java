@@ -61,7 +61,7 @@ public class ApiClient {
         post(ApiUrls.passEditUrl, l, "oldpass", oldPass, "newpass", newPass);
     }
 
-    public static void update(Context context, JSONObjectRequestListener l) {
+    public static void checkUpdate(Context context, JSONObjectRequestListener l) {
         post(ApiUrls.initUpdateUrl, l);
     }
 
@@ -94,11 +94,11 @@ public class ApiClient {
         getComicList(sort, status, "", page, l);
     }
 
-    public static void requestTagList(String tag, int page, JSONObjectRequestListener l) {
+    public static void getComicListByTag(String tag, int page, JSONObjectRequestListener l) {
         post(ApiUrls.comicDataUrl, l, "tag", tag, "page", page + "");
     }
 
-    public static void searchTags(String key, int page, JSONObjectRequestListener l) {
+    public static void searchComics(String key, int page, JSONObjectRequestListener l) {
         post(ApiUrls.comicDataUrl, l, "key", key, "page", page + "");
     }
 
@@ -190,8 +190,8 @@ public class ApiClient {
         post(ApiUrls.likesUrl, l, "id", id, "uid", uid);
     }
 
-    // 列表里的点赞按钮调用它，没有删除接口，与 likeTopic 相同
-    public static void deleteTopic(String id, String uid, JSONObjectRequestListener l) {
+    // 列表里的点赞按钮调用它，与 likeTopic 相同
+    public static void likeFeedTopic(String id, String uid, JSONObjectRequestListener l) {
         likeTopic(id, uid, l);
     }
 
