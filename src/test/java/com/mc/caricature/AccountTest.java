@@ -51,108 +51,108 @@ public class AccountTest {
     public void logInStoresTheUserAndOpensMain() {
         for (String tel : new String[] {account(), account()}) {
             App.userId = "";
-            MainActivity main = Jobs.started(MainActivity.class, null);
-            Jobs.binding(main, MainActivityBinding.class).bottomNavigation.setSelectedItemId(R.id.book);
-            LoginActivity login = Jobs.started(LoginActivity.class, Jobs.nextStarted());
+            MainActivity main = TestSupport.started(MainActivity.class, null);
+            TestSupport.binding(main, MainActivityBinding.class).bottomNavigation.setSelectedItemId(R.id.book);
+            LoginActivity login = TestSupport.started(LoginActivity.class, TestSupport.nextStarted());
             logIn(login, tel, "wrong");
-            Jobs.awaitToast("密码错误");
+            TestSupport.awaitToast("密码错误");
             assertFalse(login.isFinishing());
             logIn(login, tel, "pw123");
-            Jobs.await(login::isFinishing);
+            TestSupport.await(login::isFinishing);
             assertTrue(main.isFinishing());
-            String uid = Jobs.call(l -> ApiClient.login(tel, "pw123", l)).optInt("uid") + "";
+            String uid = TestSupport.call(l -> ApiClient.login(tel, "pw123", l)).optInt("uid") + "";
             assertEquals(uid, App.userId);
             assertEquals(uid, PrefsUtil.get(app(), "userId", ""));
             assertEquals(App.token, PrefsUtil.get(app(), "token", ""));
             assertFalse(App.token.isEmpty());
-            MainActivity next = Jobs.started(MainActivity.class, Jobs.nextStarted());
-            BottomNavigationView tabs = Jobs.binding(next, MainActivityBinding.class).bottomNavigation;
+            MainActivity next = TestSupport.started(MainActivity.class, TestSupport.nextStarted());
+            BottomNavigationView tabs = TestSupport.binding(next, MainActivityBinding.class).bottomNavigation;
             tabs.setSelectedItemId(R.id.community);
             assertEquals(R.id.community, tabs.getSelectedItemId());
-            assertNull(Jobs.nextStarted());
+            assertNull(TestSupport.nextStarted());
         }
     }
 
     @Test
     public void registerThenLogIn() {
-        LoginActivity login = Jobs.started(LoginActivity.class, null);
+        LoginActivity login = TestSupport.started(LoginActivity.class, null);
         String tel = null;
         for (int i = 0; i < 2; i++) {
-            tel = Jobs.newPhone();
+            tel = TestSupport.newPhone();
             RegActivity reg = register(login, tel, "pw" + i);
-            Jobs.awaitToast("注册成功");
+            TestSupport.awaitToast("注册成功");
             assertTrue(reg.isFinishing());
         }
         RegActivity again = register(login, tel, "other");
-        Jobs.awaitToast("该手机号已注册");
+        TestSupport.awaitToast("该手机号已注册");
         assertFalse(again.isFinishing());
         logIn(login, tel, "pw1");
-        Jobs.await(login::isFinishing);
+        TestSupport.await(login::isFinishing);
         assertFalse(App.userId.isEmpty());
     }
 
     @Test
     public void profileShowsUserAndChangesNickname() {
         signIn("13800000003", "123456");
-        UserInfoActivityBinding b = Jobs.binding(Jobs.started(UserInfoActivity.class, null), UserInfoActivityBinding.class);
-        Jobs.await(() -> b.levelView.length() > 0);
+        UserInfoActivityBinding b = TestSupport.binding(TestSupport.started(UserInfoActivity.class, null), UserInfoActivityBinding.class);
+        TestSupport.await(() -> b.levelView.length() > 0);
         assertEquals("13800000003", b.badgeView.getText().toString());
         assertEquals("", b.nameView.getText().toString());
         assertEquals("请设置昵称", b.nameView.getHint().toString());
 
-        String tel = Jobs.signIn();
+        String tel = TestSupport.signIn();
         for (String[] nick : new String[][] {{" 小明同学 ", "小**学"}, {"阿狸", "阿*"}}) {
-            UserInfoActivityBinding p = Jobs.binding(Jobs.started(UserInfoActivity.class, null), UserInfoActivityBinding.class);
-            Jobs.await(() -> p.levelView.length() > 0);
+            UserInfoActivityBinding p = TestSupport.binding(TestSupport.started(UserInfoActivity.class, null), UserInfoActivityBinding.class);
+            TestSupport.await(() -> p.levelView.length() > 0);
             assertEquals(tel, p.badgeView.getText().toString());
             assertEquals(tel, p.levelView.getText().toString());
             p.leftLayout.performClick();
             Dialog d = ShadowDialog.getLatestDialog();
             tap(d.findViewById(R.id.gx));
-            assertEquals("昵称不能为空", Jobs.toast());
+            assertEquals("昵称不能为空", TestSupport.toast());
             assertTrue(d.isShowing());
             ((EditText) d.findViewById(R.id.edit_nickname)).setText(nick[0]);
             tap(d.findViewById(R.id.gx));
-            Jobs.awaitToast("修改成功");
+            TestSupport.awaitToast("修改成功");
             assertFalse(d.isShowing());
-            UserInfoActivityBinding shown = Jobs.binding(Jobs.started(UserInfoActivity.class, null), UserInfoActivityBinding.class);
-            Jobs.await(() -> nick[1].equals(shown.nameView.getText().toString()));
+            UserInfoActivityBinding shown = TestSupport.binding(TestSupport.started(UserInfoActivity.class, null), UserInfoActivityBinding.class);
+            TestSupport.await(() -> nick[1].equals(shown.nameView.getText().toString()));
         }
     }
 
     @Test
     public void passwordChangeIsCheckedAndTheNewOneLogsIn() {
-        String tel = Jobs.signIn();
-        UserInfoActivity info = Jobs.started(UserInfoActivity.class, null);
-        Jobs.binding(info, UserInfoActivityBinding.class).rightLayout.performClick();
+        String tel = TestSupport.signIn();
+        UserInfoActivity info = TestSupport.started(UserInfoActivity.class, null);
+        TestSupport.binding(info, UserInfoActivityBinding.class).rightLayout.performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         View ok = d.findViewById(R.id.gx);
         tap(ok);
-        assertEquals("请填写完整信息", Jobs.toast());
+        assertEquals("请填写完整信息", TestSupport.toast());
         passwords(d, "pw123", "new1", "new2");
         tap(ok);
-        assertEquals("新密码不一致", Jobs.toast());
+        assertEquals("新密码不一致", TestSupport.toast());
         passwords(d, "bad", "new1", "new1");
         tap(ok);
-        Jobs.awaitToast("原密码错误");
+        TestSupport.awaitToast("原密码错误");
         assertTrue(d.isShowing());
         passwords(d, "pw123", "new1", "new1");
         tap(ok);
-        Jobs.awaitToast("修改成功");
+        TestSupport.awaitToast("修改成功");
         assertFalse(d.isShowing());
-        LoginActivity login = Jobs.started(LoginActivity.class, null);
+        LoginActivity login = TestSupport.started(LoginActivity.class, null);
         logIn(login, tel, "pw123");
-        Jobs.awaitToast("密码错误");
+        TestSupport.awaitToast("密码错误");
         logIn(login, tel, "new1");
-        Jobs.await(login::isFinishing);
+        TestSupport.await(login::isFinishing);
     }
 
     @Test
     public void avatarUploadGoesUpAsFileAndReloads() throws Exception {
-        Jobs.signIn();
-        UserInfoActivity info = Jobs.started(UserInfoActivity.class, null);
-        ImageView avatar = Jobs.binding(info, UserInfoActivityBinding.class).avatarImage;
-        Jobs.await(() -> glideModel(avatar) != null);
+        TestSupport.signIn();
+        UserInfoActivity info = TestSupport.started(UserInfoActivity.class, null);
+        ImageView avatar = TestSupport.binding(info, UserInfoActivityBinding.class).avatarImage;
+        TestSupport.await(() -> glideModel(avatar) != null);
         for (int i = 0; i < 2; i++) {
             String old = glideModel(avatar);
             ((View) avatar.getParent()).performClick();
@@ -163,8 +163,8 @@ public class AccountTest {
             shadowOf(info.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(image));
             ShadowToast.reset();
             shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
-            Jobs.awaitToast("修改成功");
-            String picx = Jobs.call(ApiClient::getUserInfo).optJSONObject("user").optString("picx");
+            TestSupport.awaitToast("修改成功");
+            String picx = TestSupport.call(ApiClient::getUserInfo).optJSONObject("user").optString("picx");
             assertFalse(picx.equals(old));
             assertEquals(picx, glideModel(avatar));
             assertArrayEquals(image, AndroidNetworking.getClient().newCall(new Request.Builder().url(picx).build())
@@ -174,29 +174,29 @@ public class AccountTest {
         ((View) avatar.getParent()).performClick();
         Uri gone = Uri.fromFile(new java.io.File(info.getCacheDir(), "gone.jpg"));
         shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(gone));
-        Jobs.awaitToast("系统异常");
+        TestSupport.awaitToast("系统异常");
         assertEquals(shown, glideModel(avatar));
     }
 
     @Test
     public void logOutClearsTheUserAndShowsLogin() {
-        Jobs.signIn();
-        MainActivity main = Jobs.started(MainActivity.class, null);
-        UserInfoActivity info = Jobs.started(UserInfoActivity.class, null);
-        Jobs.binding(info, UserInfoActivityBinding.class).followButton.performClick();
+        TestSupport.signIn();
+        MainActivity main = TestSupport.started(MainActivity.class, null);
+        UserInfoActivity info = TestSupport.started(UserInfoActivity.class, null);
+        TestSupport.binding(info, UserInfoActivityBinding.class).followButton.performClick();
         assertTrue(main.isFinishing());
         assertTrue(info.isFinishing());
         assertEquals("", App.userId);
         assertEquals("", App.token);
         assertFalse(PrefsUtil.prefs(app()).contains("userId"));
         assertFalse(PrefsUtil.prefs(app()).contains("token"));
-        assertEquals(LoginActivity.class.getName(), Jobs.nextStarted().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
     }
 
     @Test
     public void agreementShowsServerHtml() {
-        UserWordActivityBinding b = Jobs.binding(Jobs.started(UserWordActivity.class, null), UserWordActivityBinding.class);
-        Jobs.await(() -> b.txtText.length() > 0);
+        UserWordActivityBinding b = TestSupport.binding(TestSupport.started(UserWordActivity.class, null), UserWordActivityBinding.class);
+        TestSupport.await(() -> b.txtText.length() > 0);
         String text = b.txtText.getText().toString();
         assertTrue(text.startsWith("用户协议"));
         assertTrue(text.contains("欢迎使用本漫画阅读应用"));
@@ -208,13 +208,13 @@ public class AccountTest {
     }
 
     private static String account() {
-        String tel = Jobs.newPhone();
-        Jobs.call(l -> ApiClient.register(tel, "pw123", "", l));
+        String tel = TestSupport.newPhone();
+        TestSupport.call(l -> ApiClient.register(tel, "pw123", "", l));
         return tel;
     }
 
     private static void signIn(String tel, String pass) {
-        JSONObject r = Jobs.call(l -> ApiClient.login(tel, pass, l));
+        JSONObject r = TestSupport.call(l -> ApiClient.login(tel, pass, l));
         App.userId = r.optInt("uid") + "";
         App.token = r.optString("token");
     }
@@ -225,16 +225,16 @@ public class AccountTest {
     }
 
     private static void logIn(LoginActivity login, String tel, String pass) {
-        ActivityLoginBinding b = Jobs.binding(login, ActivityLoginBinding.class);
+        ActivityLoginBinding b = TestSupport.binding(login, ActivityLoginBinding.class);
         b.phone.setText(tel);
         b.password.setText(pass);
         tap(b.login);
     }
 
     private static RegActivity register(LoginActivity login, String tel, String pass) {
-        Jobs.binding(login, ActivityLoginBinding.class).reg.performClick();
-        RegActivity reg = Jobs.started(RegActivity.class, Jobs.nextStarted());
-        RegisterActivityBinding b = Jobs.binding(reg, RegisterActivityBinding.class);
+        TestSupport.binding(login, ActivityLoginBinding.class).reg.performClick();
+        RegActivity reg = TestSupport.started(RegActivity.class, TestSupport.nextStarted());
+        RegisterActivityBinding b = TestSupport.binding(reg, RegisterActivityBinding.class);
         b.editTextThree.setText(tel);
         b.editTextTwo.setText(pass);
         tap(b.submitButton);

@@ -39,7 +39,7 @@ public class BrowseTest {
     /** Taps a button of the home feed and returns the screen it starts. */
     static Intent fromHome(Function<RecommendFragmentBinding, View> button) {
         button.apply(HomeTest.reco(HomeTest.home()).binding).performClick();
-        return Jobs.nextStarted();
+        return TestSupport.nextStarted();
     }
 
     /** Runs the clock (refresh animations first) and the network, so every reply in flight has landed. */
@@ -47,7 +47,7 @@ public class BrowseTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         for (int i = 0; i < 15; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Jobs.await(() -> true);
+            TestSupport.await(() -> true);
             try {
                 Thread.sleep(30);
             } catch (InterruptedException e) {
@@ -58,7 +58,7 @@ public class BrowseTest {
 
     /** The user's load-more gesture: scroll to the end, then drag the list up. */
     static void pullUp(SmartRefreshLayout layout, RecyclerView list) {
-        Jobs.settle(() -> layout.getState() == RefreshState.None);
+        TestSupport.settle(() -> layout.getState() == RefreshState.None);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         long t = SystemClock.uptimeMillis();
@@ -80,8 +80,8 @@ public class BrowseTest {
     public void newestAndHottestListInTheirOrderAndPage() {
         String[][] cases = {{"最新漫画", "6", "5", "4", "3", "2", "1"}, {"最热漫画", "3", "1", "5", "2", "4", "6"}};
         for (String[] c : cases) {
-            NewListActivity list = Jobs.started(NewListActivity.class, fromHome(c[0].equals("最新漫画") ? b -> b.newList : b -> b.rmList));
-            ActivityNewListBinding b = Jobs.binding(list, ActivityNewListBinding.class);
+            NewListActivity list = TestSupport.started(NewListActivity.class, fromHome(c[0].equals("最新漫画") ? b -> b.newList : b -> b.rmList));
+            ActivityNewListBinding b = TestSupport.binding(list, ActivityNewListBinding.class);
             drain();
             assertEquals(c[0], b.included.titleText.getText().toString());
             List<String> order = Arrays.asList(c).subList(1, c.length);
@@ -101,8 +101,8 @@ public class BrowseTest {
 
     @Test
     public void rankingsShowEachBoardOnce() {
-        ComicTopActivity top = Jobs.started(ComicTopActivity.class, fromHome(b -> b.top));
-        ActivityComicTopBinding b = Jobs.binding(top, ActivityComicTopBinding.class);
+        ComicTopActivity top = TestSupport.started(ComicTopActivity.class, fromHome(b -> b.top));
+        ActivityComicTopBinding b = TestSupport.binding(top, ActivityComicTopBinding.class);
         drain();
         assertEquals(Arrays.asList("5", "1", "3", "2", "4", "6"), HomeTest.ids(top.beans));
         top.loadTagList(top.sort, "", 1);  // page 1 comes twice (refresh + direct load): rows once
@@ -126,12 +126,12 @@ public class BrowseTest {
     @Test
     public void aFailedRefreshLeavesNoOldRowsToTap() {
         TestServer.ensureStarted();
-        NewListActivity list = Jobs.started(NewListActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewListActivity.class).putExtra("sort", "id"));
-        ComicClassActivity cls = Jobs.started(ComicClassActivity.class, new Intent(RuntimeEnvironment.getApplication(), ComicClassActivity.class));
-        ActivityNewListBinding n = Jobs.binding(list, ActivityNewListBinding.class);
-        ActivityComicClassBinding c = Jobs.binding(cls, ActivityComicClassBinding.class);
+        NewListActivity list = TestSupport.started(NewListActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewListActivity.class).putExtra("sort", "id"));
+        ComicClassActivity cls = TestSupport.started(ComicClassActivity.class, new Intent(RuntimeEnvironment.getApplication(), ComicClassActivity.class));
+        ActivityNewListBinding n = TestSupport.binding(list, ActivityNewListBinding.class);
+        ActivityComicClassBinding c = TestSupport.binding(cls, ActivityComicClassBinding.class);
         drain();
-        Jobs.offline();
+        TestSupport.offline();
         n.refreshLayout.autoRefresh();
         tap(c.firstRecycler, 1);
         for (RecyclerView rows : Arrays.asList(n.recycler, c.secondRecycler)) {
@@ -141,15 +141,15 @@ public class BrowseTest {
 
     @Test
     public void categoriesCombineTypeAndStatusAndRestartAtPageOne() {
-        ComicClassActivity cls = Jobs.started(ComicClassActivity.class, fromHome(b -> b.comicClass));
-        ActivityComicClassBinding b = Jobs.binding(cls, ActivityComicClassBinding.class);
+        ComicClassActivity cls = TestSupport.started(ComicClassActivity.class, fromHome(b -> b.comicClass));
+        ActivityComicClassBinding b = TestSupport.binding(cls, ActivityComicClassBinding.class);
         drain();
         assertEquals(Arrays.asList("全部", "国漫", "日漫", "韩漫"), cls.typeNames);
         // a higher arc makes the tag taller
         ArcIndicatorTextView tag = HomeTest.row(b.firstRecycler, 0).findViewById(R.id.tv_tag);
         int height = tag.getHeight();
         tag.setArcHeight(tag.arcHeight + 20);
-        Jobs.settle(() -> true);
+        TestSupport.settle(() -> true);
         assertEquals(height + 20, tag.getHeight());
         assertEquals(Arrays.asList("1", "2", "3", "4", "5", "6"), HomeTest.ids(cls.comicList));
         pullUp(b.refreshLayout, b.secondRecycler);

@@ -46,13 +46,13 @@ public class CommunityTest {
     }
 
     private static void post(String content, String mid) {
-        Jobs.call(l -> ApiClient.pushTopic("comic", content, mid, l));
+        TestSupport.call(l -> ApiClient.pushTopic("comic", content, mid, l));
     }
 
     /** Posts a topic with no comic as the signed-in user and returns its id. */
     private static String postedId(String content) {
         post(content, "");
-        return Jobs.call(l -> ApiClient.getTopicList("comic", App.userId, "1", "20", l))
+        return TestSupport.call(l -> ApiClient.getTopicList("comic", App.userId, "1", "20", l))
                 .optJSONObject("data").optJSONArray("list").optJSONObject(0).optString("id");
     }
 
@@ -70,14 +70,14 @@ public class CommunityTest {
 
     private static void loadMore(SmartRefreshLayout layout, BooleanSupplier loaded) {
         layout.autoLoadMore();
-        Jobs.settle(() -> loaded.getAsBoolean() && layout.getState() == RefreshState.None);
+        TestSupport.settle(() -> loaded.getAsBoolean() && layout.getState() == RefreshState.None);
     }
 
     /** A load-more made offline must end and give its page back. */
     static void loadMoreOffline(SmartRefreshLayout layout, IntSupplier page) {
         int before = page.getAsInt();
         assertTrue(layout.autoLoadMore());
-        Jobs.settle(() -> layout.getState() == RefreshState.None);
+        TestSupport.settle(() -> layout.getState() == RefreshState.None);
         assertEquals(before, page.getAsInt());
     }
 
@@ -85,29 +85,29 @@ public class CommunityTest {
     static void refreshOffline(SmartRefreshLayout layout, RecyclerView list) {
         assertTrue(list.getChildCount() > 0);
         assertTrue(layout.autoRefresh());
-        Jobs.settle(() -> layout.getState() == RefreshState.None);
+        TestSupport.settle(() -> layout.getState() == RefreshState.None);
         for (int i = 0; i < list.getChildCount(); i++) list.getChildAt(i).performClick();
     }
 
     private static TopicFragment feed() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Jobs.binding(main, MainActivityBinding.class).bottomNavigation.setSelectedItemId(R.id.community);
-        TopicFragment f = Jobs.fragment(main.getSupportFragmentManager(), TopicFragment.class);
-        Jobs.settle(() -> f.topics.size() > 0 && f.binding.refreshLayout.getState() == RefreshState.None);
+        TestSupport.binding(main, MainActivityBinding.class).bottomNavigation.setSelectedItemId(R.id.community);
+        TopicFragment f = TestSupport.fragment(main.getSupportFragmentManager(), TopicFragment.class);
+        TestSupport.settle(() -> f.topics.size() > 0 && f.binding.refreshLayout.getState() == RefreshState.None);
         return f;
     }
 
     /** Picks the first search hit for key in the PushSearchFragment the host just opened. */
     private static void pick(FragmentManager fm, String key) {
-        PushSearchFragment search = Jobs.fragment(fm, PushSearchFragment.class);
+        PushSearchFragment search = TestSupport.fragment(fm, PushSearchFragment.class);
         search.binding.searchInput.setText(key);
         search.binding.titleView.performClick();
-        Jobs.settle(() -> search.items.size() > 0);
+        TestSupport.settle(() -> search.items.size() > 0);
         row(search.binding.recycler, 0).itemView.performClick();
     }
 
     private static ActivityPushTopicBinding typeAndSend(PushTopicActivity a, String content) {
-        ActivityPushTopicBinding b = Jobs.binding(a, ActivityPushTopicBinding.class);
+        ActivityPushTopicBinding b = TestSupport.binding(a, ActivityPushTopicBinding.class);
         b.edit.setText(content);
         assertEquals(content.length() + "", b.count.getText().toString());
         b.send.performClick();
@@ -116,17 +116,17 @@ public class CommunityTest {
 
     @Test
     public void postTopicFromTheCommunityTabWithASearchedComic() {
-        Jobs.signIn();
+        TestSupport.signIn();
         TopicFragment f = feed();
         f.binding.titleBinding.titleImage.performClick();
-        Intent intent = Jobs.nextStarted();
+        Intent intent = TestSupport.nextStarted();
         assertEquals(PushTopicActivity.class.getName(), intent.getComponent().getClassName());
-        PushTopicActivity a = Jobs.started(PushTopicActivity.class, intent);
-        ActivityPushTopicBinding b = Jobs.binding(a, ActivityPushTopicBinding.class);
+        PushTopicActivity a = TestSupport.started(PushTopicActivity.class, intent);
+        ActivityPushTopicBinding b = TestSupport.binding(a, ActivityPushTopicBinding.class);
         assertEquals(View.GONE, b.sendMessage.getVisibility());
         assertEquals("0", b.count.getText().toString());
         b.send.performClick();
-        assertEquals("请输入内容", Jobs.toast());
+        assertEquals("请输入内容", TestSupport.toast());
         b.add.performClick();
         pick(a.getSupportFragmentManager(), "雾城");
         assertEquals(View.VISIBLE, b.sendMessage.getVisibility());
@@ -134,35 +134,35 @@ public class CommunityTest {
         assertTrue(b.sendName.getText().toString().contains("墨白"));
         App.token = "bad";
         typeAndSend(a, "雾城的结局猜不到");
-        Jobs.awaitToast("请先登录");
+        TestSupport.awaitToast("请先登录");
         assertFalse(a.isFinishing());
-        Jobs.signIn();
+        TestSupport.signIn();
         typeAndSend(a, "雾城的结局猜不到！");
-        Jobs.awaitToast("发布成功");
+        TestSupport.awaitToast("发布成功");
         assertTrue(a.isFinishing());
         f.binding.refreshLayout.autoRefresh();
-        Jobs.settle(() -> f.topics.size() > 0 && f.topics.get(0).getContent().equals("雾城的结局猜不到！"));
+        TestSupport.settle(() -> f.topics.size() > 0 && f.topics.get(0).getContent().equals("雾城的结局猜不到！"));
         assertEquals("4", f.topics.get(0).getResources().getResource_id());
     }
 
     @Test
     public void postTopicFromComicDetailWithThatComic() {
-        String tel = Jobs.signIn();
+        String tel = TestSupport.signIn();
         Intent in = new Intent().putExtra("id", "2");
         ComicDetailActivity detail = Robolectric.buildActivity(ComicDetailActivity.class, in).setup().get();
-        Jobs.settle(() -> detail.comicDetail != null);
+        TestSupport.settle(() -> detail.comicDetail != null);
         detail.findViewById(R.id.topic).performClick();
-        PushTopicActivity a = Jobs.started(PushTopicActivity.class, Jobs.nextStarted());
-        ActivityPushTopicBinding b = Jobs.binding(a, ActivityPushTopicBinding.class);
+        PushTopicActivity a = TestSupport.started(PushTopicActivity.class, TestSupport.nextStarted());
+        ActivityPushTopicBinding b = TestSupport.binding(a, ActivityPushTopicBinding.class);
         assertEquals(View.VISIBLE, b.sendMessage.getVisibility());
         assertEquals("猫咪便利店", b.referreds.getText().toString());
         assertTrue(b.sendName.getText().toString().contains("小鱼干"));
         assertEquals(detail.comicDetail.getComic().getText(), b.tip.getText().toString());
         assertEquals("0", b.count.getText().toString());
         typeAndSend(a, "猫咪太可爱");
-        Jobs.awaitToast("发布成功");
+        TestSupport.awaitToast("发布成功");
         assertTrue(a.isFinishing());
-        JSONObject first = Jobs.call(l -> ApiClient.getTopicList("comic", "", "1", "20", l))
+        JSONObject first = TestSupport.call(l -> ApiClient.getTopicList("comic", "", "1", "20", l))
                 .optJSONObject("data").optJSONArray("list").optJSONObject(0);
         assertEquals("猫咪太可爱", first.optString("content"));
         assertEquals(name(tel), first.optJSONObject("user_info").optString("username"));
@@ -171,7 +171,7 @@ public class CommunityTest {
 
     @Test
     public void feedIsPagedNewestFirstAndRowsOpenDetailComicAndLike() {
-        String tel = Jobs.signIn();
+        String tel = TestSupport.signIn();
         for (int i = 0; i < 21; i++) post("话题" + i, i % 2 == 0 ? "3" : "");
         TopicFragment f = feed();
         assertEquals(20, f.topics.size());
@@ -199,32 +199,32 @@ public class CommunityTest {
         assertEquals("话题0", f.topics.get(20).getContent());
 
         top.performClick();
-        Intent open = Jobs.nextStarted();
+        Intent open = TestSupport.nextStarted();
         assertEquals(TopicDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(f.topics.get(0).getId(), open.getStringExtra("id"));
         top.findViewById(R.id.content_list).performClick();
-        Intent comic = Jobs.nextStarted();
+        Intent comic = TestSupport.nextStarted();
         assertEquals(ComicDetailActivity.class.getName(), comic.getComponent().getClassName());
         assertEquals("3", comic.getStringExtra("id"));
         assertEquals(f.topics.get(0).getResources().getCover_url(), comic.getStringExtra("pic"));
 
         top.findViewById(R.id.like_num).performClick();
-        Jobs.awaitToast("点赞成功");
+        TestSupport.awaitToast("点赞成功");
         ShadowToast.reset();
         top.findViewById(R.id.like_img).performClick();
         next.findViewById(R.id.like_img).performClick();
-        Jobs.awaitToast("点赞成功");
+        TestSupport.awaitToast("点赞成功");
         long t = System.currentTimeMillis();
-        Jobs.await(() -> System.currentTimeMillis() - t > 1000);
+        TestSupport.await(() -> System.currentTimeMillis() - t > 1000);
         assertEquals(1, ShadowToast.shownToastCount());
         f.binding.refreshLayout.autoRefresh();
-        Jobs.settle(() -> f.topics.size() == 20 && f.topics.get(1).getLike_count() == 1);
+        TestSupport.settle(() -> f.topics.size() == 20 && f.topics.get(1).getLike_count() == 1);
         assertEquals("1", text(row(f.binding.recycler, 0).itemView, R.id.like_num));
     }
 
     private static void reply(TopicDetailActivity a, View tap, String hint, String content, String pickKey) {
         tap.performClick();
-        EditDialogFragment d = Jobs.fragment(a.getSupportFragmentManager(), EditDialogFragment.class);
+        EditDialogFragment d = TestSupport.fragment(a.getSupportFragmentManager(), EditDialogFragment.class);
         assertEquals(hint, d.binding.text.getHint().toString());
         d.binding.send.performClick();
         assertTrue(d.getDialog().isShowing());
@@ -236,7 +236,7 @@ public class CommunityTest {
         d.binding.text.setText(content);
         ShadowToast.reset();
         d.binding.send.performClick();
-        Jobs.awaitToast("评论成功");
+        TestSupport.awaitToast("评论成功");
         a.getSupportFragmentManager().executePendingTransactions();
     }
 
@@ -245,20 +245,20 @@ public class CommunityTest {
     }
 
     private static void reload(TopicDetailActivity a, BooleanSupplier loaded) {
-        SmartRefreshLayout layout = Jobs.binding(a, ActivityTopicDetailBinding.class).refreshLayout;
+        SmartRefreshLayout layout = TestSupport.binding(a, ActivityTopicDetailBinding.class).refreshLayout;
         layout.autoRefresh();
-        Jobs.settle(() -> loaded.getAsBoolean() && layout.getState() == RefreshState.None);
+        TestSupport.settle(() -> loaded.getAsBoolean() && layout.getState() == RefreshState.None);
     }
 
     @Test
     public void topicDetailCommentsRepliesAndLikes() {
-        String author = Jobs.signIn();
+        String author = TestSupport.signIn();
         post("今天更新了吗", "1");
         TopicFragment f = feed();
         row(f.binding.recycler, 0).itemView.performClick();
-        TopicDetailActivity a = Jobs.started(TopicDetailActivity.class, Jobs.nextStarted());
-        ActivityTopicDetailBinding b = Jobs.binding(a, ActivityTopicDetailBinding.class);
-        Jobs.settle(() -> a.topicDetail != null);
+        TopicDetailActivity a = TestSupport.started(TopicDetailActivity.class, TestSupport.nextStarted());
+        ActivityTopicDetailBinding b = TestSupport.binding(a, ActivityTopicDetailBinding.class);
+        TestSupport.settle(() -> a.topicDetail != null);
         assertEquals(name(author), b.statusText.getText().toString());
         assertEquals("今天更新了吗", b.subtitleText.getText().toString());
         assertEquals("刚刚", b.authorText.getText().toString());
@@ -272,9 +272,9 @@ public class CommunityTest {
         assertEquals("第一条评论", c.headerBinding.contextText.getText().toString());
         assertEquals("猫咪便利店", c.headerBinding.resName.getText().toString());
         c.headerBinding.contentList.performClick();
-        assertEquals("2", Jobs.nextStarted().getStringExtra("id"));
+        assertEquals("2", TestSupport.nextStarted().getStringExtra("id"));
 
-        String other = Jobs.signIn();
+        String other = TestSupport.signIn();
         reply(a, c.getRoot(), "回复 " + name(author), "二楼", null);
         reload(a, () -> a.comments.size() == 1 && a.comments.get(0).getReplies().size() == 1);
         c = comment(b);
@@ -283,7 +283,7 @@ public class CommunityTest {
         assertEquals(View.VISIBLE, c.recycler.getVisibility());
         View second = row(c.recycler, 0).itemView;
         assertEquals("", text(second, R.id.aite));
-        Jobs.signIn();
+        TestSupport.signIn();
         reply(a, second, "回复 " + name(other), "三楼", null);
         reload(a, () -> a.comments.size() == 1 && a.comments.get(0).getReplies().size() == 2);
         assertEquals(3, a.comments.get(0).getReplies().get(1).getLevel());
@@ -298,7 +298,7 @@ public class CommunityTest {
         for (View like : new View[]{b.shareIcon, c.headerBinding.likeImg, row(c.recycler, 0).itemView.findViewById(R.id.like_num)}) {
             ShadowToast.reset();
             like.performClick();
-            Jobs.awaitToast("点赞成功");
+            TestSupport.awaitToast("点赞成功");
         }
         reload(a, () -> a.topicDetail.getData().getTopic_detail().getStats().getLike_count() == 1);
         assertEquals("1", b.timeText.getText().toString());
@@ -308,64 +308,64 @@ public class CommunityTest {
 
     @Test
     public void commentComicOpensAfterLoadMore() {
-        Jobs.signIn();
+        TestSupport.signIn();
         String id = postedId("评论很多的话题");
         for (int i = 0; i < 22; i++) {
             String text = "评论" + i, mid = i < 2 ? "5" : "1";
-            Jobs.call(l -> ApiClient.sendComment(id, App.userId, text, mid, l));
+            TestSupport.call(l -> ApiClient.sendComment(id, App.userId, text, mid, l));
         }
-        TopicDetailActivity a = Jobs.started(TopicDetailActivity.class, new Intent().putExtra("id", id));
-        ActivityTopicDetailBinding b = Jobs.binding(a, ActivityTopicDetailBinding.class);
-        Jobs.settle(() -> a.comments.size() == 20 && b.refreshLayout.getState() == RefreshState.None);
+        TopicDetailActivity a = TestSupport.started(TopicDetailActivity.class, new Intent().putExtra("id", id));
+        ActivityTopicDetailBinding b = TestSupport.binding(a, ActivityTopicDetailBinding.class);
+        TestSupport.settle(() -> a.comments.size() == 20 && b.refreshLayout.getState() == RefreshState.None);
         row(b.commentList, 19).itemView.findViewById(R.id.content_list).performClick();
-        assertEquals("1", Jobs.nextStarted().getStringExtra("id"));
+        assertEquals("1", TestSupport.nextStarted().getStringExtra("id"));
         loadMore(b.refreshLayout, () -> a.comments.size() == 22);
         assertEquals("评论0", a.comments.get(21).getContent());
         row(b.commentList, 21).itemView.findViewById(R.id.content_list).performClick();
-        Intent comic = Jobs.nextStarted();
+        Intent comic = TestSupport.nextStarted();
         assertEquals(ComicDetailActivity.class.getName(), comic.getComponent().getClassName());
         assertEquals("5", comic.getStringExtra("id"));
     }
 
     @Test
     public void myTopicsShowOnlyMineNewestFirstPaged() {
-        Jobs.signIn();
+        TestSupport.signIn();
         post("别人的话题", "");
-        String mine = Jobs.signIn();
+        String mine = TestSupport.signIn();
         for (int i = 0; i < 21; i++) post("我的" + i, "");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Jobs.binding(main, MainActivityBinding.class).bottomNavigation.setSelectedItemId(R.id.my);
-        Jobs.fragment(main.getSupportFragmentManager(), MineFragment.class).binding.settingsLayout.performClick();
-        Intent intent = Jobs.nextStarted();
+        TestSupport.binding(main, MainActivityBinding.class).bottomNavigation.setSelectedItemId(R.id.my);
+        TestSupport.fragment(main.getSupportFragmentManager(), MineFragment.class).binding.settingsLayout.performClick();
+        Intent intent = TestSupport.nextStarted();
         assertEquals(MyTopicActivity.class.getName(), intent.getComponent().getClassName());
-        MyTopicActivity a = Jobs.started(MyTopicActivity.class, intent);
-        MyTopicActivityBinding b = Jobs.binding(a, MyTopicActivityBinding.class);
-        Jobs.settle(() -> a.topics.size() == 20 && b.refreshLayout.getState() == RefreshState.None);
+        MyTopicActivity a = TestSupport.started(MyTopicActivity.class, intent);
+        MyTopicActivityBinding b = TestSupport.binding(a, MyTopicActivityBinding.class);
+        TestSupport.settle(() -> a.topics.size() == 20 && b.refreshLayout.getState() == RefreshState.None);
         assertEquals("我的20", text(row(b.recyclerView, 0).itemView, R.id.context));
         loadMore(b.refreshLayout, () -> a.topics.size() == 21);
         assertEquals("我的0", a.topics.get(20).getContent());
         assertTrue(a.topics.stream().allMatch(t -> t.getUser_info().getUsername().equals(name(mine))));
         row(b.recyclerView, 20).itemView.performClick();
-        assertEquals(a.topics.get(20).getId(), Jobs.nextStarted().getStringExtra("id"));
+        assertEquals(a.topics.get(20).getId(), TestSupport.nextStarted().getStringExtra("id"));
     }
 
     @Test
     public void offlinePullsEndAndLeaveNoStaleRows() {
-        Jobs.signIn();
+        TestSupport.signIn();
         String id = postedId("离线前的话题");
-        Jobs.call(l -> ApiClient.sendComment(id, App.userId, "离线前的评论", "", l));
-        MyTopicActivity m = Jobs.started(MyTopicActivity.class, null);
-        MyTopicActivityBinding mb = Jobs.binding(m, MyTopicActivityBinding.class);
-        TopicDetailActivity d = Jobs.started(TopicDetailActivity.class, new Intent().putExtra("id", id));
-        ActivityTopicDetailBinding db = Jobs.binding(d, ActivityTopicDetailBinding.class);
-        PushTopicActivity p = Jobs.started(PushTopicActivity.class, null);
-        Jobs.binding(p, ActivityPushTopicBinding.class).add.performClick();
-        PushSearchFragment s = Jobs.fragment(p.getSupportFragmentManager(), PushSearchFragment.class);
+        TestSupport.call(l -> ApiClient.sendComment(id, App.userId, "离线前的评论", "", l));
+        MyTopicActivity m = TestSupport.started(MyTopicActivity.class, null);
+        MyTopicActivityBinding mb = TestSupport.binding(m, MyTopicActivityBinding.class);
+        TopicDetailActivity d = TestSupport.started(TopicDetailActivity.class, new Intent().putExtra("id", id));
+        ActivityTopicDetailBinding db = TestSupport.binding(d, ActivityTopicDetailBinding.class);
+        PushTopicActivity p = TestSupport.started(PushTopicActivity.class, null);
+        TestSupport.binding(p, ActivityPushTopicBinding.class).add.performClick();
+        PushSearchFragment s = TestSupport.fragment(p.getSupportFragmentManager(), PushSearchFragment.class);
         s.binding.searchInput.setText("雾城");
         s.binding.titleView.performClick();
-        Jobs.settle(() -> m.topics.size() == 1 && d.comments.size() == 1 && s.items.size() > 0
+        TestSupport.settle(() -> m.topics.size() == 1 && d.comments.size() == 1 && s.items.size() > 0
                 && mb.refreshLayout.getState() == RefreshState.None && s.binding.refreshLayout.getState() == RefreshState.None);
-        Jobs.offline();
+        TestSupport.offline();
         refreshOffline(mb.refreshLayout, mb.recyclerView);
         loadMoreOffline(db.refreshLayout, () -> d.page);
         loadMoreOffline(s.binding.refreshLayout, () -> s.page);

@@ -36,13 +36,13 @@ public class DetailTest {
     static ComicDetailActivity open(String id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComicDetailActivity.class)
                 .putExtra("id", id).putExtra("pic", "https://server.example/img/cover_" + id + ".png");
-        ComicDetailActivity a = Jobs.started(ComicDetailActivity.class, intent);
-        Jobs.await(() -> a.comicDetail != null);
+        ComicDetailActivity a = TestSupport.started(ComicDetailActivity.class, intent);
+        TestSupport.await(() -> a.comicDetail != null);
         return a;
     }
 
     static ComicDetailActivityBinding b(ComicDetailActivity a) {
-        return Jobs.binding(a, ComicDetailActivityBinding.class);
+        return TestSupport.binding(a, ComicDetailActivityBinding.class);
     }
 
     static View row(RecyclerView r, int i) {
@@ -52,12 +52,12 @@ public class DetailTest {
     }
 
     private static JSONObject comic(String id) {
-        return Jobs.call(l -> ApiClient.getComicDetail(id, l)).optJSONObject("comic");
+        return TestSupport.call(l -> ApiClient.getComicDetail(id, l)).optJSONObject("comic");
     }
 
     @Test
     public void detailShowsTheComicAndReportsTheView() {
-        Jobs.signIn();
+        TestSupport.signIn();
         String[][] comics = {{"1", "星海远征", "9.2"}, {"4", "雾城疑案", "9.5"}};
         for (String[] c : comics) {
             int hits = comic(c[0]).optInt("hits");
@@ -73,37 +73,37 @@ public class DetailTest {
             assertEquals(info.optJSONArray("comment_list").length(), b.commentList.getAdapter().getItemCount());
             assertEquals(info.optJSONArray("love_list").length(), b.tagList.getAdapter().getItemCount());
             assertEquals(info.optJSONArray("comment_list").length() == 0 ? View.VISIBLE : View.GONE, b.avatarBinding.getRoot().getVisibility());
-            Jobs.await(() -> comic(c[0]).optInt("hits") > hits);
+            TestSupport.await(() -> comic(c[0]).optInt("hits") > hits);
         }
     }
 
     @Test
     public void detailActionsAddShareAndOpenTheReaderOrARelatedComic() {
-        Jobs.signIn();
+        TestSupport.signIn();
         for (String id : new String[]{"2", "3"}) {
             ComicDetailActivity a = open(id);
             ComicDetailActivityBinding b = b(a);
             JSONObject info = comic(id);
             b.rootContent.performClick();
-            Jobs.awaitToast("收藏成功");
+            TestSupport.awaitToast("收藏成功");
             b.rootContent.performClick();
-            Jobs.awaitToast("已经在书架中了");
-            assertEquals(id, Jobs.call(l -> ApiClient.getBookList("1", "20", l)).optJSONArray("list").optJSONObject(0).optString("mid"));
+            TestSupport.awaitToast("已经在书架中了");
+            assertEquals(id, TestSupport.call(l -> ApiClient.getBookList("1", "20", l)).optJSONArray("list").optJSONObject(0).optString("mid"));
 
             b.summaryImage.performClick();
-            Intent share = Jobs.nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+            Intent share = TestSupport.nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(info.optString("share_txt") + " " + info.optString("share_url"), share.getStringExtra(Intent.EXTRA_TEXT));
 
             String last = info.optJSONArray("chapter_list").optJSONObject(1).optString("id");
             row(b.chapterList, 1).performClick();
             assertReader(id, last);
             b.chapterCountView.performClick();
-            TitleListDialog picker = Jobs.fragment(a.getSupportFragmentManager(), TitleListDialog.class);
+            TitleListDialog picker = TestSupport.fragment(a.getSupportFragmentManager(), TitleListDialog.class);
             row(picker.binding.recyclerView, 1).performClick();
             assertReader(id, last);
 
             row(b.tagList, 0).performClick();
-            Intent related = Jobs.nextStarted();
+            Intent related = TestSupport.nextStarted();
             assertEquals(ComicDetailActivity.class.getName(), related.getComponent().getClassName());
             assertEquals(info.optJSONArray("love_list").optJSONObject(0).optString("id"), related.getStringExtra("id"));
             assertEquals(info.optJSONArray("love_list").optJSONObject(0).optString("pic"), related.getStringExtra("pic"));
@@ -113,7 +113,7 @@ public class DetailTest {
 
     @Test
     public void readOpensTheLastChapterReadOrTheFirst() {
-        Jobs.signIn();
+        TestSupport.signIn();
         PrefsUtil.put(RuntimeEnvironment.getApplication(), "1", "102");
         for (String[] c : new String[][]{{"1", "102"}, {"3", ""}}) {
             ComicDetailActivity a = open(c[0]);
@@ -125,44 +125,44 @@ public class DetailTest {
 
     @Test
     public void signedOutGoesToLoginUnknownComicShowsTheMessageNoChaptersCloses() {
-        ComicDetailActivity a = Jobs.started(ComicDetailActivity.class, new Intent().putExtra("id", "1"));
-        assertEquals(LoginActivity.class.getName(), Jobs.nextStarted().getComponent().getClassName());
+        ComicDetailActivity a = TestSupport.started(ComicDetailActivity.class, new Intent().putExtra("id", "1"));
+        assertEquals(LoginActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
         assertTrue(a.isFinishing());
-        Jobs.signIn();
+        TestSupport.signIn();
         a = open("999");
-        Jobs.awaitToast("漫画不存在");
+        TestSupport.awaitToast("漫画不存在");
         assertFalse(a.isFinishing());
         a = open("6");
-        Jobs.awaitToast("当前漫画无章节!");
+        TestSupport.awaitToast("当前漫画无章节!");
         assertTrue(a.isFinishing());
     }
 
     @Test
     public void summaryAndShareWaitForALoadedComic() {
-        Jobs.signIn();
+        TestSupport.signIn();
         ComicDetailActivity a = open("999");
-        Jobs.awaitToast("漫画不存在");
+        TestSupport.awaitToast("漫画不存在");
         b(a).summaryLayout.performClick();
         b(a).summaryImage.performClick();
-        assertNull(Jobs.nextStarted());
+        assertNull(TestSupport.nextStarted());
     }
 
     @Test
     public void commentFromDetailReachesTheComicComments() {
-        Jobs.signIn();
+        TestSupport.signIn();
         for (String id : new String[]{"2", "5"}) {
             ShadowToast.reset();
             int before = comic(id).optJSONArray("comment_list").length();
             ComicDetailActivity a = open(id);
             b(a).authorNameView.performClick();
-            EditDialogFragment edit = Jobs.fragment(a.getSupportFragmentManager(), EditDialogFragment.class);
+            EditDialogFragment edit = TestSupport.fragment(a.getSupportFragmentManager(), EditDialogFragment.class);
             edit.binding.send.performClick();
             assertTrue(edit.getDialog().isShowing());
             assertEquals(0, ShadowToast.shownToastCount());
             String text = "第" + id + "部真好看";
             edit.binding.text.setText(text);
             edit.binding.send.performClick();
-            Jobs.awaitToast("评论成功");
+            TestSupport.awaitToast("评论成功");
             assertEquals(before + 1, comic(id).optJSONArray("comment_list").length());
             TextView first = row(b(open(id)).commentList, 0).findViewById(R.id.context);
             assertEquals(text, first.getText().toString());
@@ -175,15 +175,15 @@ public class DetailTest {
         GiftDialogFragment gift = gift(a);
         assertEquals("我的月票数：5", gift.binding.numberText.getText().toString());
         gift.binding.sendButton.performClick();
-        assertEquals("请选择数量", Jobs.toast());
+        assertEquals("请选择数量", TestSupport.toast());
         String[][] sends = {{"2", "3", "投票成功，感谢支持"}, {"1", "2", "投票成功，感谢支持"}, {"4", "2", "月票不足,请每日签到获取月票哦！"}};
         for (String[] s : sends) {
             ShadowToast.reset();
             gift.binding.getRoot().findViewById(a.getResources().getIdentifier("yp_" + s[0], "id", a.getPackageName())).performClick();
             gift.binding.sendButton.performClick();
-            Jobs.awaitToast(s[2]);
+            TestSupport.awaitToast(s[2]);
             assertEquals("我的月票数：" + s[1], gift.binding.numberText.getText().toString());
-            assertEquals(s[1], Jobs.call(ApiClient::getUserInfo).optJSONObject("user").optString("ticket"));
+            assertEquals(s[1], TestSupport.call(ApiClient::getUserInfo).optJSONObject("user").optString("ticket"));
         }
     }
 
@@ -196,25 +196,25 @@ public class DetailTest {
         Dialog progress = ShadowDialog.getLatestDialog();
         gift.dismiss();
         a.getSupportFragmentManager().executePendingTransactions();
-        Jobs.awaitToast("投票成功，感谢支持");
+        TestSupport.awaitToast("投票成功，感谢支持");
         assertEquals("3", App.ticket);
         assertFalse(progress.isShowing());
     }
 
     /** Signs a new user in, takes the day's tickets and opens comic 1. */
     private static ComicDetailActivity withTickets() {
-        Jobs.signIn();
-        App.ticket = Jobs.call(ApiClient::signIn).optString("ticket");
+        TestSupport.signIn();
+        App.ticket = TestSupport.call(ApiClient::signIn).optString("ticket");
         return open("1");
     }
 
     private static GiftDialogFragment gift(ComicDetailActivity a) {
         b(a).descriptionLayout.performClick();
-        return Jobs.fragment(a.getSupportFragmentManager(), GiftDialogFragment.class);
+        return TestSupport.fragment(a.getSupportFragmentManager(), GiftDialogFragment.class);
     }
 
     private static void assertReader(String id, String zid) {
-        Intent read = Jobs.nextStarted();
+        Intent read = TestSupport.nextStarted();
         assertEquals(ComicReadActivity.class.getName(), read.getComponent().getClassName());
         assertEquals(id, read.getStringExtra("id"));
         assertEquals(zid, read.getStringExtra("zid"));

@@ -45,11 +45,11 @@ public class HomeTest {
 
     /** Signs in and starts the app; returns tab 1 once its tags and index feed have arrived. */
     static CaricatureFragment home() {
-        Jobs.signIn();
+        TestSupport.signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CaricatureFragment home = (CaricatureFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CaricatureFragment).findFirst().get();
-        Jobs.settle(() -> home.titles.size() > 1 && reco(home).binding.recyclerClass.getAdapter() != null);
+        TestSupport.settle(() -> home.titles.size() > 1 && reco(home).binding.recyclerClass.getAdapter() != null);
         return home;
     }
 
@@ -59,12 +59,12 @@ public class HomeTest {
 
     static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        Jobs.settle(() -> list.findViewHolderForAdapterPosition(position) != null);
+        TestSupport.settle(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static String opened(Class<?> screen) {
-        Intent next = Jobs.nextStarted();
+        Intent next = TestSupport.nextStarted();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return next.getStringExtra(screen == NewListActivity.class ? "sort" : "id");
     }
@@ -94,7 +94,7 @@ public class HomeTest {
         assertEquals(news.getWidth(), third.getRight());
         // the cover is the server's picture, not the placeholder
         ImageView cover = first.findViewById(R.id.icon);
-        Jobs.await(() -> ((Request) cover.getTag(R.id.glide_custom_view_target_tag)).isComplete());
+        TestSupport.await(() -> ((Request) cover.getTag(R.id.glide_custom_view_target_tag)).isComplete());
         // covers (newest first, then best rated) and the banner open their comic
         row(news, 1).performClick();
         assertEquals("5", opened(ComicDetailActivity.class));
@@ -133,23 +133,23 @@ public class HomeTest {
         CaricatureFragment home = home();
         home.binding.viewPager.setCurrentItem(3);
         TagFragment love = (TagFragment) home.fragments.get(3);
-        Jobs.settle(() -> love.items.size() == 1);
+        TestSupport.settle(() -> love.items.size() == 1);
         assertEquals(Arrays.asList("3"), ids(love.items));
         home.binding.viewPager.setCurrentItem(1);
         TagFragment hot = (TagFragment) home.fragments.get(1);
-        Jobs.settle(() -> hot.items.size() == 3);
+        TestSupport.settle(() -> hot.items.size() == 3);
         assertEquals(Arrays.asList("1", "4", "5"), ids(hot.items));
         BrowseTest.pullUp(hot.binding.refreshLayout, hot.binding.recycler);
         BrowseTest.drain();
         assertEquals(2, hot.page);
         assertEquals(Arrays.asList("1", "4", "5"), ids(hot.items));
         hot.binding.refreshLayout.autoRefresh();
-        Jobs.settle(() -> hot.page == 1 && hot.items.size() == 3);
+        TestSupport.settle(() -> hot.page == 1 && hot.items.size() == 3);
         assertEquals(View.GONE, hot.binding.nullViewLayout.getRoot().getVisibility());
         row(hot.binding.recycler, 1).performClick();
         assertEquals("4", opened(ComicDetailActivity.class));
         // a page that fails ends the spinner and is asked for again next time
-        Jobs.offline();
+        TestSupport.offline();
         BrowseTest.pullUp(hot.binding.refreshLayout, hot.binding.recycler);
         BrowseTest.drain();
         assertEquals(RefreshState.None, hot.binding.refreshLayout.getState());
@@ -158,10 +158,10 @@ public class HomeTest {
 
     @Test
     public void tagPickerWaitsForTheTags() {
-        Jobs.signIn();
-        Jobs.offline();
+        TestSupport.signIn();
+        TestSupport.offline();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CaricatureFragment home = Jobs.fragment(main.getSupportFragmentManager(), CaricatureFragment.class);
+        CaricatureFragment home = TestSupport.fragment(main.getSupportFragmentManager(), CaricatureFragment.class);
         BrowseTest.drain();
         home.binding.imageCenter.performClick();
         assertNull(ShadowDialog.getLatestDialog());
@@ -169,26 +169,26 @@ public class HomeTest {
 
     @Test
     public void homeIsRestoredWhenTheSystemRecreatesIt() {
-        Jobs.signIn();
+        TestSupport.signIn();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        CaricatureFragment home = Jobs.fragment(main.get().getSupportFragmentManager(), CaricatureFragment.class);
-        Jobs.settle(() -> home.titles.size() > 1 && reco(home).binding.recyclerClass.getAdapter() != null);
+        CaricatureFragment home = TestSupport.fragment(main.get().getSupportFragmentManager(), CaricatureFragment.class);
+        TestSupport.settle(() -> home.titles.size() > 1 && reco(home).binding.recyclerClass.getAdapter() != null);
         main.recreate();
-        RecommendFragment restored = Jobs.fragment(main.get().getSupportFragmentManager(), RecommendFragment.class);
-        Jobs.settle(() -> restored.binding != null && restored.binding.recyclerClass.getAdapter() != null);
+        RecommendFragment restored = TestSupport.fragment(main.get().getSupportFragmentManager(), RecommendFragment.class);
+        TestSupport.settle(() -> restored.binding != null && restored.binding.recyclerClass.getAdapter() != null);
     }
 
     @Test
     public void searchListsMatchesOpensThemAndRefusesAnEmptyKeyword() {
         home().binding.tabContainer.performClick();
-        SearchActivity search = Jobs.started(SearchActivity.class, Jobs.nextStarted());
-        SearchActivityBinding b = Jobs.binding(search, SearchActivityBinding.class);
+        SearchActivity search = TestSupport.started(SearchActivity.class, TestSupport.nextStarted());
+        SearchActivityBinding b = TestSupport.binding(search, SearchActivityBinding.class);
         b.searchEditText.setText("城");
         b.imageViewOne.performClick();
-        Jobs.settle(() -> ids(search.items).equals(Arrays.asList("4")));
+        TestSupport.settle(() -> ids(search.items).equals(Arrays.asList("4")));
         b.searchEditText.setText(" 春野 ");  // authors match too
         b.imageViewOne.performClick();
-        Jobs.settle(() -> ids(search.items).equals(Arrays.asList("3")));
+        TestSupport.settle(() -> ids(search.items).equals(Arrays.asList("3")));
         assertEquals(Arrays.asList("春野", "城"), search.history);
         View result = row(b.recyclerView, 0);
         assertEquals("樱花坡的约定", ((TextView) result.findViewById(R.id.name)).getText().toString());
@@ -196,12 +196,12 @@ public class HomeTest {
         assertEquals("3", opened(ComicDetailActivity.class));
         b.searchEditText.setText("  ");
         b.imageViewOne.performClick();
-        assertEquals("输入不能为空！", Jobs.toast());
+        assertEquals("输入不能为空！", TestSupport.toast());
         BrowseTest.drain();
         assertEquals(Arrays.asList("3"), ids(search.items));
         assertEquals(Arrays.asList("春野", "城"), search.history);
         b.searchEditText.setText("火星");  // no match: the old results go
         b.imageViewOne.performClick();
-        Jobs.settle(() -> search.items.isEmpty());
+        TestSupport.settle(() -> search.items.isEmpty());
     }
 }

@@ -56,12 +56,12 @@ public class MineTest {
 
     @Test
     public void mineTabShowsNicknameAvatarAndTickets() {
-        JSONObject r = Jobs.call(l -> ApiClient.login("13800000003", "123456", l));
+        JSONObject r = TestSupport.call(l -> ApiClient.login("13800000003", "123456", l));
         App.userId = r.optInt("uid") + "";
         App.token = r.optString("token");
         shows("13800000003");
-        String tel = Jobs.signIn();
-        Jobs.call(ApiClient::signIn);
+        String tel = TestSupport.signIn();
+        TestSupport.call(ApiClient::signIn);
         shows("漫友" + tel.substring(7));
     }
 
@@ -69,25 +69,25 @@ public class MineTest {
     public void refusedTokenSendsToLogin() {
         App.userId = "1";
         App.token = "bad";
-        MainActivity main = Jobs.started(MainActivity.class, null);
+        MainActivity main = TestSupport.started(MainActivity.class, null);
         mine(main);
         Intent[] next = new Intent[1];
-        Jobs.await(() -> (next[0] = Jobs.nextStarted()) != null);
+        TestSupport.await(() -> (next[0] = TestSupport.nextStarted()) != null);
         assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(main.isFinishing());
     }
 
     @Test
     public void recentReadsStripListsReportedReads() {
-        Jobs.signIn();
-        MainActivity main = Jobs.started(MainActivity.class, null);
+        TestSupport.signIn();
+        MainActivity main = TestSupport.started(MainActivity.class, null);
         MineFragmentBinding b = mine(main).binding;
-        Jobs.await(() -> b.downloadLayout.getVisibility() == View.GONE);
-        Jobs.call(l -> ApiClient.addReadHistory("2", "201", "0", "comic", l));
-        Jobs.call(l -> ApiClient.addReadHistory("4", "402", "0", "comic", l));
+        TestSupport.await(() -> b.downloadLayout.getVisibility() == View.GONE);
+        TestSupport.call(l -> ApiClient.addReadHistory("2", "201", "0", "comic", l));
+        TestSupport.call(l -> ApiClient.addReadHistory("4", "402", "0", "comic", l));
         select(main, R.id.caricature);
         select(main, R.id.my);
-        Jobs.await(() -> b.downloadLayout.getVisibility() == View.VISIBLE);
+        TestSupport.await(() -> b.downloadLayout.getVisibility() == View.VISIBLE);
         ReadRecordAdapter adapter = (ReadRecordAdapter) b.menuList.getAdapter();
         assertEquals(2, adapter.getItemCount());
         assertEquals("雾城疑案", adapter.items.get(0).getName());
@@ -96,27 +96,27 @@ public class MineTest {
 
     @Test
     public void signInOncePerDay() {
-        Jobs.signIn();
+        TestSupport.signIn();
         MineFragmentBinding b = mine().binding;
-        Jobs.await(() -> "0".equals(b.levelText.getText().toString()));
+        TestSupport.await(() -> "0".equals(b.levelText.getText().toString()));
         AccountTest.tap(b.loginButton);
-        Jobs.awaitToast("签到成功，获得5张月票");
+        TestSupport.awaitToast("签到成功，获得5张月票");
         assertEquals("5", b.levelText.getText().toString());
         assertEquals("5", App.ticket);
         AccountTest.tap(b.loginButton);
-        assertEquals("今天已经签到过了", Jobs.toast());
+        assertEquals("今天已经签到过了", TestSupport.toast());
         // another account on this device the same day: refused without a request
-        Jobs.signIn();
+        TestSupport.signIn();
         MineFragmentBinding other = mine().binding;
-        Jobs.await(() -> "0".equals(other.levelText.getText().toString()));
+        TestSupport.await(() -> "0".equals(other.levelText.getText().toString()));
         AccountTest.tap(other.loginButton);
-        assertEquals("今天已经签到过了", Jobs.toast());
-        assertEquals("0", Jobs.call(ApiClient::getUserInfo).optJSONObject("user").optString("ticket"));
+        assertEquals("今天已经签到过了", TestSupport.toast());
+        assertEquals("0", TestSupport.call(ApiClient::getUserInfo).optJSONObject("user").optString("ticket"));
     }
 
     @Test
     public void clearCacheEmptiesGlidePrefsAndCache() throws Exception {
-        Jobs.signIn();
+        TestSupport.signIn();
         MineFragmentBinding b = mine().binding;
         Context ctx = RuntimeEnvironment.getApplication();
         File cached = new File(ctx.getCacheDir(), "a/b.tmp"), external = new File(ctx.getExternalCacheDir(), "c.tmp");
@@ -127,7 +127,7 @@ public class MineTest {
         pool.put(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         assertTrue(pool.getCurrentSize() > 0);
         AccountTest.tap(b.historyLayout);
-        assertEquals("清除成功", Jobs.toast());
+        assertEquals("清除成功", TestSupport.toast());
         assertEquals(0, pool.getCurrentSize());
         assertEquals(0, ctx.getCacheDir().list().length);
         assertFalse(external.exists());
@@ -136,27 +136,27 @@ public class MineTest {
 
     @Test
     public void linksOpenTheirScreens() {
-        Jobs.signIn();
+        TestSupport.signIn();
         MineFragmentBinding b = mine().binding;
         View[] links = {b.avatarImage, b.logoutButton, b.nicknameText, b.settingsLayout, b.loginLayout};
         Class<?>[] screens = {UserInfoActivity.class, UserInfoActivity.class, HistoryActivity.class, MyTopicActivity.class,
                 UserWordActivity.class};
         for (int i = 0; i < links.length; i++) {
             links[i].performClick();
-            assertEquals(screens[i].getName(), Jobs.nextStarted().getComponent().getClassName());
+            assertEquals(screens[i].getName(), TestSupport.nextStarted().getComponent().getClassName());
         }
     }
 
     @Test
     public void updateDialogsDownloadAndInstall() throws Exception {
-        Jobs.signIn();
+        TestSupport.signIn();
         MineFragment mine = mine();
-        Jobs.await(() -> ShadowDialog.getLatestDialog() != null);
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog atStart = ShadowDialog.getLatestDialog();
         mine.binding.favoriteLayout.performClick();
-        Jobs.await(() -> ShadowDialog.getLatestDialog() != atStart);
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() != atStart);
         File apk = new File(mine.getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "update.apk");
-        String url = Jobs.call(l -> ApiClient.update(null, l)).optString("downurl");
+        String url = TestSupport.call(l -> ApiClient.update(null, l)).optString("downurl");
         byte[] served = AndroidNetworking.getClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes();
         for (Dialog d : new Dialog[] {ShadowDialog.getLatestDialog(), atStart}) {
             assertTrue(((TextView) d.findViewById(R.id.textx)).getText().toString().contains("2.0 版本更新"));
@@ -165,7 +165,7 @@ public class MineTest {
             d.findViewById(R.id.gx).performClick();
             ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
             Intent[] install = new Intent[1];
-            Jobs.await(() -> (install[0] = Jobs.nextStarted()) != null);
+            TestSupport.await(() -> (install[0] = TestSupport.nextStarted()) != null);
             assertEquals(Intent.ACTION_VIEW, install[0].getAction());
             assertEquals("application/vnd.android.package-archive", install[0].getType());
             assertEquals("content://com.mc.caricature.fileprovider/download/update.apk", install[0].getData().toString());
@@ -178,10 +178,10 @@ public class MineTest {
 
     @Test
     public void updateRulesSameVersionForcedAndFailedDownload() {
-        MainActivity main = Jobs.started(MainActivity.class, null);
-        Jobs.await(() -> ShadowDialog.getLatestDialog() != null);
+        MainActivity main = TestSupport.started(MainActivity.class, null);
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog shown = ShadowDialog.getLatestDialog();
-        UpdetaBean bean = JSON.parseObject(Jobs.call(l -> ApiClient.update(main, l)).toString(), UpdetaBean.class);
+        UpdetaBean bean = JSON.parseObject(TestSupport.call(l -> ApiClient.update(main, l)).toString(), UpdetaBean.class);
         String version = bean.getVersion();
         bean.setVersion("1.0");
         UpdateUtil.showUpdateDialog(main, bean);
@@ -194,22 +194,22 @@ public class MineTest {
         assertNotSame(shown, forced);
         assertEquals(View.GONE, forced.findViewById(R.id.qx).getVisibility());
         AccountTest.tap(forced.findViewById(R.id.gx));
-        Jobs.await(() -> Jobs.toast() != null);
-        assertTrue(Jobs.toast().startsWith("下载出错"));
+        TestSupport.await(() -> TestSupport.toast() != null);
+        assertTrue(TestSupport.toast().startsWith("下载出错"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertNull(Jobs.nextStarted());
+        assertNull(TestSupport.nextStarted());
     }
 
     private static void shows(String name) {
-        JSONObject user = Jobs.call(ApiClient::getUserInfo).optJSONObject("user");
+        JSONObject user = TestSupport.call(ApiClient::getUserInfo).optJSONObject("user");
         MineFragmentBinding b = mine().binding;
-        Jobs.await(() -> name.equals(b.followText.getText().toString()));
+        TestSupport.await(() -> name.equals(b.followText.getText().toString()));
         assertEquals(user.optString("ticket"), b.levelText.getText().toString());
         assertEquals(user.optString("picx"), AccountTest.glideModel(b.avatarImage));
     }
 
     private static MineFragment mine() {
-        return mine(Jobs.started(MainActivity.class, null));
+        return mine(TestSupport.started(MainActivity.class, null));
     }
 
     private static MineFragment mine(MainActivity main) {
@@ -221,7 +221,7 @@ public class MineTest {
     }
 
     private static void select(MainActivity main, int id) {
-        Jobs.binding(main, MainActivityBinding.class).bottomNavigation.setSelectedItemId(id);
+        TestSupport.binding(main, MainActivityBinding.class).bottomNavigation.setSelectedItemId(id);
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -55,13 +55,13 @@ public class ReaderTest {
     /** Opens the reader as ComicDetailActivity does and waits for the pages and the chapter list. */
     private static ComicReadActivity open(String id, String zid) {
         ComicReadActivity.titleList = null; // as the previous reader's onDestroy does
-        ComicReadActivity r = Jobs.started(ComicReadActivity.class, intent(id, zid));
-        Jobs.await(() -> !r.imageList.isEmpty() && ComicReadActivity.titleList != null && !r.loadingNext);
+        ComicReadActivity r = TestSupport.started(ComicReadActivity.class, intent(id, zid));
+        TestSupport.await(() -> !r.imageList.isEmpty() && ComicReadActivity.titleList != null && !r.loadingNext);
         return r;
     }
 
     private static ComicReadActivityBinding b(ComicReadActivity r) {
-        return Jobs.binding(r, ComicReadActivityBinding.class);
+        return TestSupport.binding(r, ComicReadActivityBinding.class);
     }
 
     /** Bottom bar: 0 上一章, 1 目录, 2 下一章, 3 夜间, 4 自动阅读, 5 设置, 6 评论. */
@@ -75,13 +75,13 @@ public class ReaderTest {
 
     private static void click(ComicReadActivity r, int i, String title) {
         bar(r, i).performClick();
-        Jobs.await(() -> title.equals(title(r)) && !r.loadingNext);
+        TestSupport.await(() -> title.equals(title(r)) && !r.loadingNext);
     }
 
     private static void scrollTo(ComicReadActivity r, int page) {
         RecyclerView rv = b(r).recyclerView;
         rv.scrollBy(0, page * rv.getHeight() - rv.computeVerticalScrollOffset());
-        Jobs.await(() -> !r.loadingNext);
+        TestSupport.await(() -> !r.loadingNext);
     }
 
     private static int first(ComicReadActivity r) {
@@ -95,7 +95,7 @@ public class ReaderTest {
     }
 
     private static String readName(String mid) {
-        JSONObject h = Jobs.call(l -> ApiClient.getReadHistory("1", "20", l));
+        JSONObject h = TestSupport.call(l -> ApiClient.getReadHistory("1", "20", l));
         for (int i = 0; i < h.optJSONArray("list").length(); i++) {
             JSONObject row = h.optJSONArray("list").optJSONObject(i);
             if (mid.equals(row.optString("mid"))) return row.optString("read_name");
@@ -110,42 +110,42 @@ public class ReaderTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // legacy graphics fakes the page's decode
     public void pagesTitleCounterAndReadHistory() {
-        Jobs.signIn();
+        TestSupport.signIn();
         // Detail passes "" as zid before a chapter has been read: the server picks the first one.
         for (String[] c : new String[][]{{"1", "102", "第2话 流星雨"}, {"2", "", "第1话 开张"}}) {
             ComicReadActivity r = open(c[0], c[1]);
             assertEquals(c[2], title(r));
             assertEquals("1/3", b(r).pageText.getText().toString());
             // the first page view is given the downloaded picture and, once drawn, decodes it
-            Jobs.await(() -> {
+            TestSupport.await(() -> {
                 RecyclerView.ViewHolder page = b(r).recyclerView.findViewHolderForAdapterPosition(0);
                 return page != null && ((ComicPagerAdapter.ComicPagerViewHolder) page).photoView.hasImage();
             });
             SubsamplingScaleImageView page = ((ComicPagerAdapter.ComicPagerViewHolder) b(r).recyclerView.findViewHolderForAdapterPosition(0)).photoView;
             Canvas canvas = new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888));
             // drawn again while waiting, as a rebind hands the view its picture anew
-            Jobs.await(() -> {
+            TestSupport.await(() -> {
                 page.draw(canvas);
                 return page.isImageLoaded();
             });
             assertEquals(3, r.imageList.stream().filter(p -> p.getZid().equals(r.chapterId)).count());
             assertEquals(r.chapterId, PrefsUtil.get(r, c[0], ""));
-            Jobs.await(() -> c[2].equals(readName(c[0])));
+            TestSupport.await(() -> c[2].equals(readName(c[0])));
         }
     }
 
     @Test
     public void aRowShowsOnlyItsOwnPageAndAFailedPageEndsItsProgress() throws InterruptedException {
-        Jobs.signIn();
+        TestSupport.signIn();
         ComicReadActivity r = open("1", "101");
-        Jobs.settle(() -> !r.preloadManager.isRunning());
+        TestSupport.settle(() -> !r.preloadManager.isRunning());
         ComicPagerAdapter.ComicPagerViewHolder h = r.pagerAdapter.onCreateViewHolder(b(r).recyclerView, 0);
         r.pagerAdapter.onBindViewHolder(h, 0);
         // the first page has arrived and waits on the main looper when the row is bound to the next one
         for (int i = 0; i < 400 && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(20);
         r.imageList.get(1).setPic("https://server.example/img/none.png");
         r.pagerAdapter.onBindViewHolder(h, 1);
-        Jobs.await(() -> h.progressView.getVisibility() == View.GONE);
+        TestSupport.await(() -> h.progressView.getVisibility() == View.GONE);
         assertFalse(h.photoView.hasImage());
     }
 
@@ -213,33 +213,33 @@ public class ReaderTest {
 
     @Test
     public void nextAndPreviousStopAtTheEnds() {
-        Jobs.signIn();
+        TestSupport.signIn();
         ComicReadActivity.titleList = null;
         ActivityController<ComicReadActivity> c = Robolectric.buildActivity(ComicReadActivity.class, intent("1", "101")).create();
         ComicReadActivity r = c.get();
         // No looper idle yet, so neither the chapter list nor the pages have arrived.
         for (int i : new int[]{0, 1, 2}) {
             bar(r, i).performClick();
-            assertEquals("正在获取数据，请稍后！", Jobs.toast());
+            assertEquals("正在获取数据，请稍后！", TestSupport.toast());
         }
         c.start().postCreate(null).resume().visible();
-        Jobs.await(() -> !r.imageList.isEmpty() && ComicReadActivity.titleList != null);
+        TestSupport.await(() -> !r.imageList.isEmpty() && ComicReadActivity.titleList != null);
         bar(r, 0).performClick();
-        assertEquals("已经是第一页了", Jobs.toast());
+        assertEquals("已经是第一页了", TestSupport.toast());
         click(r, 2, "第2话 流星雨");
         click(r, 2, "第3话 灯塔");
         bar(r, 2).performClick();
-        assertEquals("已经是最后一页了", Jobs.toast());
+        assertEquals("已经是最后一页了", TestSupport.toast());
         click(r, 0, "第2话 流星雨");
         assertEquals("102", r.chapterId);
     }
 
     @Test
     public void chapterListSortsACopyAndHandsBackTheReadersIndex() {
-        Jobs.signIn();
+        TestSupport.signIn();
         ComicReadActivity r = open("1", "101");
         b(r).titleListLayout.performClick();
-        Jobs.await(() -> true);
+        TestSupport.await(() -> true);
         TitleListDialog d = (TitleListDialog) r.getSupportFragmentManager().findFragmentByTag("title_list");
         assertEquals(0, d.adapter.selectedPosition);
         d.binding.titleText.performClick();
@@ -248,14 +248,14 @@ public class ReaderTest {
         assertEquals("第1话 启航", ComicReadActivity.titleList.getList().get(0).getName());
         idle(100);
         d.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Jobs.await(() -> "第3话 灯塔".equals(title(r)) && !r.loadingNext);
+        TestSupport.await(() -> "第3话 灯塔".equals(title(r)) && !r.loadingNext);
         assertEquals(2, r.chapterIndex);
         bar(r, 2).performClick();
-        assertEquals("已经是最后一页了", Jobs.toast());
+        assertEquals("已经是最后一页了", TestSupport.toast());
         click(r, 0, "第2话 流星雨");
         // Back to 正序: the highlight follows the chapter.
         b(r).titleListLayout.performClick();
-        Jobs.await(() -> true);
+        TestSupport.await(() -> true);
         d = (TitleListDialog) r.getSupportFragmentManager().findFragmentByTag("title_list");
         d.binding.titleText.performClick();
         d.binding.footerText.performClick();
@@ -265,7 +265,7 @@ public class ReaderTest {
 
     @Test
     public void nextChapterIsAppendedOnceAndTheTitleFollowsThePage() {
-        Jobs.signIn();
+        TestSupport.signIn();
         ComicReadActivity r = open("1", "101");
         for (int page : new int[]{1, 2, 3, 4, 5, 6, 7, 8}) scrollTo(r, page);
         assertEquals("101 101 101 102 102 102 103 103 103", zids(r));
@@ -275,7 +275,7 @@ public class ReaderTest {
         assertEquals("第2话 流星雨", title(r));
         assertEquals(1, r.chapterIndex);
         assertEquals("102", PrefsUtil.get(r, "1", ""));
-        Jobs.await(() -> "第2话 流星雨".equals(readName("1")));
+        TestSupport.await(() -> "第2话 流星雨".equals(readName("1")));
         scrollTo(r, 0);
         assertEquals("第1话 启航", title(r));
         assertEquals(9, r.imageList.size());
@@ -283,7 +283,7 @@ public class ReaderTest {
 
     @Test
     public void positionIsRestoredPerChapter() {
-        Jobs.signIn();
+        TestSupport.signIn();
         ComicReadActivity r = open("3", "301");
         scrollTo(r, 2);
         scrollTo(r, 4);
@@ -291,10 +291,10 @@ public class ReaderTest {
         assertEquals(2, p.getInt("pos_ch_301", -1));
         assertEquals(1, p.getInt("pos_ch_302", -1));
         ComicReadActivity again = open("3", "301");
-        Jobs.await(() -> first(again) == 2);
+        TestSupport.await(() -> first(again) == 2);
         assertTrue(b(again).pageText.getText().toString().startsWith("3/"));
         click(again, 2, "第2话 信");
-        Jobs.await(() -> first(again) == 1);
+        TestSupport.await(() -> first(again) == 1);
         // A chapter never read opens at its first page.
         ComicReadActivity fresh = open("4", "402");
         assertEquals(0, first(fresh));
@@ -303,7 +303,7 @@ public class ReaderTest {
 
     @Test
     public void switchAutoReadAndNightMode() {
-        Jobs.signIn();
+        TestSupport.signIn();
         ComicReadActivity r = open("5", "501");
         ComicReadActivityBinding v = b(r);
         scrollTo(r, 1);
@@ -315,7 +315,7 @@ public class ReaderTest {
         assertTrue(v.pageText.getText().toString().startsWith("3/"));
         v.switchButton.performClick();
         assertEquals(View.VISIBLE, v.recyclerView.getVisibility());
-        Jobs.await(() -> first(r) == 2);
+        TestSupport.await(() -> first(r) == 2);
 
         int at = v.recyclerView.computeVerticalScrollOffset();
         bar(r, 4).performClick();
@@ -343,11 +343,11 @@ public class ReaderTest {
 
     @Test
     public void settingsDialogStoresAndVolumeKeysScroll() {
-        Jobs.signIn();
+        TestSupport.signIn();
         ComicReadActivity r = open("4", "401");
         RecyclerView rv = b(r).recyclerView;
         bar(r, 5).performClick();
-        Jobs.await(() -> r.settingFragment.getDialog() != null);
+        TestSupport.await(() -> r.settingFragment.getDialog() != null);
         View d = r.settingFragment.getDialog().getWindow().getDecorView();
         SharedPreferences p = r.getSharedPreferences("comic_read_setting", Context.MODE_PRIVATE);
         ((SeekBar) d.findViewById(R.id.seekBarBrightness)).setProgress(40);
@@ -377,19 +377,19 @@ public class ReaderTest {
 
     @Test
     public void commentBoxPostsAComicComment() {
-        Jobs.signIn();
+        TestSupport.signIn();
         for (String mid : Arrays.asList("1", "2")) {
             ComicReadActivity r = open(mid, "");
             b(r).endCommentText.performClick();
-            Jobs.await(() -> true);
+            TestSupport.await(() -> true);
             EditDialogFragment e = (EditDialogFragment) r.getSupportFragmentManager().findFragmentByTag("");
             e.binding.send.performClick();
             assertTrue(e.getDialog().isShowing());
             String text = "好看" + mid + System.nanoTime();
             e.binding.text.setText(text);
             e.binding.send.performClick();
-            Jobs.awaitToast("评论成功");
-            Jobs.await(() -> text.equals(Jobs.call(l -> ApiClient.getComicDetail(mid, l)).optJSONObject("comic")
+            TestSupport.awaitToast("评论成功");
+            TestSupport.await(() -> text.equals(TestSupport.call(l -> ApiClient.getComicDetail(mid, l)).optJSONObject("comic")
                     .optJSONArray("comment_list").optJSONObject(0).optString("text")));
             org.robolectric.shadows.ShadowToast.reset();
         }

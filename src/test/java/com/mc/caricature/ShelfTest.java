@@ -38,10 +38,10 @@ public class ShelfTest {
 
     private static BookShelfFragment shelf() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BottomNavigationView tabs = Jobs.binding(main, MainActivityBinding.class).bottomNavigation;
+        BottomNavigationView tabs = TestSupport.binding(main, MainActivityBinding.class).bottomNavigation;
         tabs.setSelectedItemId(R.id.book);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        Jobs.await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BookShelfFragment));
+        TestSupport.await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BookShelfFragment));
         return (BookShelfFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BookShelfFragment).findFirst().get();
     }
 
@@ -50,7 +50,7 @@ public class ShelfTest {
     }
 
     private static List<String> server() {
-        JSONArray list = Jobs.call(l -> ApiClient.getBookList("1", "20", l)).optJSONArray("list");
+        JSONArray list = TestSupport.call(l -> ApiClient.getBookList("1", "20", l)).optJSONArray("list");
         return IntStream.range(0, list.length()).mapToObj(i -> list.optJSONObject(i).optString("mid")).collect(Collectors.toList());
     }
 
@@ -63,19 +63,19 @@ public class ShelfTest {
 
     @Test
     public void bookshelfListsTheAddedComicsOpensAndRemovesThePressedOnes() {
-        Jobs.signIn();
+        TestSupport.signIn();
         for (String id : new String[]{"1", "2", "3", "4"}) {
             DetailTest.b(DetailTest.open(id)).rootContent.performClick();
-            Jobs.awaitToast("收藏成功");
+            TestSupport.awaitToast("收藏成功");
         }
         BookShelfFragment f = shelf();
-        Jobs.await(() -> f.books.size() == 4);
+        TestSupport.await(() -> f.books.size() == 4);
         assertEquals(View.GONE, f.binding.nullViewLayout.getRoot().getVisibility());
         assertEquals(List.of("4", "3", "2", "1"), mids(f));
         assertEquals("雾城疑案", ((TextView) DetailTest.row(f.binding.recycler, 0).findViewById(R.id.name)).getText().toString());
 
         DetailTest.row(f.binding.recycler, 1).performClick();
-        Intent detail = Jobs.nextStarted();
+        Intent detail = TestSupport.nextStarted();
         assertEquals(ComicDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("3", detail.getStringExtra("id"));
 
@@ -83,71 +83,71 @@ public class ShelfTest {
         assertEquals(List.of("4", "3", "2", "1"), mids(f));
         assertEquals(List.of("4", "3", "2", "1"), server());
         remove(f, 1, R.id.gx);
-        Jobs.awaitToast("已移出书架");
+        TestSupport.awaitToast("已移出书架");
         assertEquals(List.of("4", "2", "1"), mids(f));
         ShadowToast.reset();
         remove(f, 2, R.id.gx);
-        Jobs.awaitToast("已移出书架");
+        TestSupport.awaitToast("已移出书架");
         assertEquals(List.of("4", "2"), mids(f));
         assertEquals(List.of("4", "2"), server());
         DetailTest.row(f.binding.recycler, 1).performClick();
-        assertEquals("2", Jobs.nextStarted().getStringExtra("id"));
+        assertEquals("2", TestSupport.nextStarted().getStringExtra("id"));
     }
 
     @Test
     public void emptyShelfShowsTheEmptyView() {
-        Jobs.signIn();
+        TestSupport.signIn();
         BookShelfFragment f = shelf();
-        Jobs.await(() -> f.binding.nullViewLayout.getRoot().getVisibility() == View.VISIBLE);
+        TestSupport.await(() -> f.binding.nullViewLayout.getRoot().getVisibility() == View.VISIBLE);
         assertTrue(f.books.isEmpty());
     }
 
     @Test
     public void historyListsTheReadsNewestFirstAndClears() {
-        Jobs.signIn();
+        TestSupport.signIn();
         String[][] reads = {{"2", "202"}, {"4", "401"}, {"2", "201"}};
-        for (String[] r : reads) Jobs.call(l -> ApiClient.addReadHistory(r[0], r[1], "0", "comic", l));
+        for (String[] r : reads) TestSupport.call(l -> ApiClient.addReadHistory(r[0], r[1], "0", "comic", l));
         HistoryActivity h = Robolectric.buildActivity(HistoryActivity.class).setup().get();
-        ActivityHistoryBinding b = Jobs.binding(h, ActivityHistoryBinding.class);
-        Jobs.await(() -> h.items.size() == 2);
+        ActivityHistoryBinding b = TestSupport.binding(h, ActivityHistoryBinding.class);
+        TestSupport.await(() -> h.items.size() == 2);
         String[][] rows = {{"2", "201", "猫咪便利店", "阅读至：第1话 开张"}, {"4", "401", "雾城疑案", "阅读至：第1话 雾起"}};
         for (int i = 0; i < rows.length; i++) {
             View row = DetailTest.row(b.recycler, i);
             assertEquals(rows[i][2], ((TextView) row.findViewById(R.id.name)).getText().toString());
             assertEquals(rows[i][3], ((TextView) row.findViewById(R.id.text)).getText().toString());
             row.performClick();
-            Intent read = Jobs.nextStarted();
+            Intent read = TestSupport.nextStarted();
             assertEquals(ComicReadActivity.class.getName(), read.getComponent().getClassName());
             assertEquals(rows[i][0], read.getStringExtra("id"));
             assertEquals(rows[i][1], read.getStringExtra("zid"));
         }
         b.includedLayout.titleImage.performClick();
-        Jobs.await(() -> h.items.isEmpty() && b.nullViewLayout.getRoot().getVisibility() == View.VISIBLE);
-        assertEquals(0, Jobs.call(l -> ApiClient.getReadHistory("1", "20", l)).optJSONArray("list").length());
+        TestSupport.await(() -> h.items.isEmpty() && b.nullViewLayout.getRoot().getVisibility() == View.VISIBLE);
+        assertEquals(0, TestSupport.call(l -> ApiClient.getReadHistory("1", "20", l)).optJSONArray("list").length());
     }
 
     @Test
     public void historySignedOutShowsTheServerMessage() {
         TestServer.ensureStarted();
         HistoryActivity h = Robolectric.buildActivity(HistoryActivity.class).setup().get();
-        Jobs.awaitToast("请先登录");
-        ActivityHistoryBinding b = Jobs.binding(h, ActivityHistoryBinding.class);
+        TestSupport.awaitToast("请先登录");
+        ActivityHistoryBinding b = TestSupport.binding(h, ActivityHistoryBinding.class);
         assertTrue(b.refreshLayout.autoRefresh());
-        Jobs.settle(() -> b.refreshLayout.getState() == RefreshState.None);
+        TestSupport.settle(() -> b.refreshLayout.getState() == RefreshState.None);
     }
 
     @Test
     public void offlinePullsEndAndLeaveNoStaleRows() {
-        Jobs.signIn();
+        TestSupport.signIn();
         for (String id : new String[]{"1", "2"}) {
-            Jobs.call(l -> ApiClient.collect(id, "comic", l));
-            Jobs.call(l -> ApiClient.addReadHistory(id, id + "01", "0", "comic", l));
+            TestSupport.call(l -> ApiClient.collect(id, "comic", l));
+            TestSupport.call(l -> ApiClient.addReadHistory(id, id + "01", "0", "comic", l));
         }
         BookShelfFragment f = shelf();
         HistoryActivity h = Robolectric.buildActivity(HistoryActivity.class).setup().get();
-        ActivityHistoryBinding b = Jobs.binding(h, ActivityHistoryBinding.class);
-        Jobs.settle(() -> f.books.size() == 2 && h.items.size() == 2 && f.binding.refreshLayout.getState() == RefreshState.None);
-        Jobs.offline();
+        ActivityHistoryBinding b = TestSupport.binding(h, ActivityHistoryBinding.class);
+        TestSupport.settle(() -> f.books.size() == 2 && h.items.size() == 2 && f.binding.refreshLayout.getState() == RefreshState.None);
+        TestSupport.offline();
         CommunityTest.loadMoreOffline(f.binding.refreshLayout, () -> f.pageIndex);
         CommunityTest.refreshOffline(b.refreshLayout, b.recycler);
     }

@@ -25,13 +25,13 @@ public class StartTest {
     @Test
     public void signedOutTabTapOpensLogin() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BottomNavigationView tabs = Jobs.binding(main, com.mc.caricature.databinding.MainActivityBinding.class).bottomNavigation;
+        BottomNavigationView tabs = TestSupport.binding(main, com.mc.caricature.databinding.MainActivityBinding.class).bottomNavigation;
         assertEquals(4, tabs.getMenu().size());
         tabs.setSelectedItemId(R.id.book);
-        assertEquals(LoginActivity.class.getName(), Jobs.nextStarted().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
         assertEquals(R.id.caricature, tabs.getSelectedItemId());
         main.onBackPressed();
-        assertEquals("再按一次退出", Jobs.toast());
+        assertEquals("再按一次退出", TestSupport.toast());
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
@@ -39,17 +39,17 @@ public class StartTest {
 
     @Test
     public void signedInStartFetchesTicketsAndOffersTheUpdate() {
-        Jobs.signIn();
+        TestSupport.signIn();
         App.ticket = null;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Jobs.await(() -> App.ticket != null && ShadowDialog.getLatestDialog() != null);
+        TestSupport.await(() -> App.ticket != null && ShadowDialog.getLatestDialog() != null);
         assertEquals("0", App.ticket);
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());
         TextView text = update.findViewById(R.id.textx);
         assertTrue(text.getText().length() > 0);
         assertEquals(View.VISIBLE, update.findViewById(R.id.qx).getVisibility());
-        BottomNavigationView tabs = Jobs.binding(main, com.mc.caricature.databinding.MainActivityBinding.class).bottomNavigation;
+        BottomNavigationView tabs = TestSupport.binding(main, com.mc.caricature.databinding.MainActivityBinding.class).bottomNavigation;
         tabs.setSelectedItemId(R.id.my);
         assertEquals(R.id.my, tabs.getSelectedItemId());
         assertNotNull(main.getSupportFragmentManager().getFragments());

@@ -22,10 +22,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /** Test helpers: the stand-in server, waiting for the networking callbacks, a signed-in user. */
-final class Jobs {
+final class TestSupport {
     private static final AtomicInteger PHONES = new AtomicInteger((int) (System.nanoTime() % 1000000));
 
-    private Jobs() {
+    private TestSupport() {
     }
 
     /** Runs the main looper until the condition holds (the networking callbacks post to it). */
