@@ -11,42 +11,42 @@ import androidx.databinding.ViewDataBinding;
 import com.mc.caricature.databinding.ActivityComicTopBindingImpl;
 import com.mc.caricature.databinding.ActivityLoginBindingImpl;
 import com.mc.caricature.databinding.ActivityNewListBindingImpl;
-import com.mc.caricature.databinding.BookDetailBindingImpl;
+import com.mc.caricature.databinding.ComicDetailActivityBindingImpl;
 import com.mc.caricature.databinding.BookFragmentBindingImpl;
 import com.mc.caricature.databinding.CaricatureFragmentBindingImpl;
-import com.mc.caricature.databinding.ClassListFragmentBinding;
-import com.mc.caricature.databinding.CollapsingProfileBinding;
-import com.mc.caricature.databinding.ComicDetailBindingImpl;
-import com.mc.caricature.databinding.ComicItemBindingImpl;
-import com.mc.caricature.databinding.ComicListBindingImpl;
-import com.mc.caricature.databinding.ComicListWithNullBindingImpl;
+import com.mc.caricature.databinding.ActivityComicClassBindingImpl;
+import com.mc.caricature.databinding.ActivityTopicDetailBindingImpl;
+import com.mc.caricature.databinding.ActivityPushTopicBindingImpl;
+import com.mc.caricature.databinding.CommunityFragmentBindingImpl;
+import com.mc.caricature.databinding.TagFragmentBindingImpl;
+import com.mc.caricature.databinding.ActivityHistoryBindingImpl;
 import com.mc.caricature.databinding.ComicReadActivityBindingImpl;
 import com.mc.caricature.databinding.EditDialogBindingImpl;
-import com.mc.caricature.databinding.ExtendedTopicFragmentBinding;
+import com.mc.caricature.databinding.TopicFragmentBindingImpl;
 import com.mc.caricature.databinding.GiftDialogFragmentBindingImpl;
 import com.mc.caricature.databinding.ItemClassTagBindingImpl;
 import com.mc.caricature.databinding.MainActivityBindingImpl;
 import com.mc.caricature.databinding.MyTopicActivityBindingImpl;
-import com.mc.caricature.databinding.ProfileEditBinding;
-import com.mc.caricature.databinding.PushSearchCardBinding;
+import com.mc.caricature.databinding.MineFragmentBindingImpl;
+import com.mc.caricature.databinding.FragmentPushSearchBindingImpl;
 import com.mc.caricature.databinding.RecommendFragmentBindingImpl;
-import com.mc.caricature.databinding.RecyclerLayoutBinding;
+import com.mc.caricature.databinding.FragmentTitleListBindingImpl;
 import com.mc.caricature.databinding.RegisterActivityBindingImpl;
-import com.mc.caricature.databinding.SearchLabelsBinding;
-import com.mc.caricature.databinding.SearchListBinding;
-import com.mc.caricature.databinding.SingleLayoutBindingImpl;
-import com.mc.caricature.databinding.TagBindingImpl;
-import com.mc.caricature.databinding.UserProfileBindingImpl;
+import com.mc.caricature.databinding.SearchActivityBindingImpl;
+import com.mc.caricature.databinding.ActivitySearchListBindingImpl;
+import com.mc.caricature.databinding.NovelFragmentBindingImpl;
+import com.mc.caricature.databinding.ItemTagBindingImpl;
+import com.mc.caricature.databinding.UserInfoActivityBindingImpl;
 import com.mc.caricature.databinding.UserWordActivityBindingImpl;
-import com.mc.caricature.databinding.VolumeSettingsBinding;
+import com.mc.caricature.databinding.ComicReadSetBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps layout resource ids to binding classes. The class names often differ from the layout names,
- * so activity_comic_class gives ClassListFragmentBinding. Adding a layout means updating the
+ * Maps layout resource ids to binding classes. Some class names differ from the layout names,
+ * so activity_reg2 gives RegisterActivityBindingImpl. Adding a layout means updating the
  * constant, INTERNAL_LAYOUT_ID_LOOKUP, the switch and LayoutTagMap together.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -176,17 +176,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // the view did not come from the expected layout file, and it throws instead of binding the
       // wrong fields.
       switch(localizedLayoutId) {
-        // Example: a root tagged "layout/activity_comic_class_0" yields a
-        // ClassListFragmentBinding. Any other tag on that layout throws.
+        // Example: a root tagged "layout/activity_comic_class_0" yields an
+        // ActivityComicClassBindingImpl. Any other tag on that layout throws.
         case  LAYOUT_ACTIVITYCOMICCLASS: {
           if ("layout/activity_comic_class_0".equals(tag)) {
-            return new ClassListFragmentBinding(component, view);
+            return new ActivityComicClassBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_comic_class is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOMICDETAIL: {
           if ("layout/activity_comic_detail_0".equals(tag)) {
-            return new BookDetailBindingImpl(component, view);
+            return new ComicDetailActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_comic_detail is invalid. Received: " + tag);
         }
@@ -202,11 +202,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_comic_top is invalid. Received: " + tag);
         }
-        // The history layout reuses the ComicListWithNull binding, not a class named after the
-        // layout.
         case  LAYOUT_ACTIVITYHISTORY: {
           if ("layout/activity_history_0".equals(tag)) {
-            return new ComicListWithNullBindingImpl(component, view);
+            return new ActivityHistoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_history is invalid. Received: " + tag);
         }
@@ -234,11 +232,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_new_list is invalid. Received: " + tag);
         }
-        // activity_push_topic binds with ComicDetailBindingImpl; keep this pairing when renaming
+        // activity_push_topic binds with ActivityPushTopicBindingImpl; keep this pairing when renaming
         // either one.
         case  LAYOUT_ACTIVITYPUSHTOPIC: {
           if ("layout/activity_push_topic_0".equals(tag)) {
-            return new ComicDetailBindingImpl(component, view);
+            return new ActivityPushTopicBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_push_topic is invalid. Received: " + tag);
         }
@@ -250,25 +248,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSEARCH: {
           if ("layout/activity_search_0".equals(tag)) {
-            return new SearchLabelsBinding(component, view);
+            return new SearchActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSEARCHLIST: {
           if ("layout/activity_search_list_0".equals(tag)) {
-            return new SearchListBinding(component, view);
+            return new ActivitySearchListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTOPICDETAIL: {
           if ("layout/activity_topic_detail_0".equals(tag)) {
-            return new CollapsingProfileBinding(component, view);
+            return new ActivityTopicDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_topic_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUSERINFO: {
           if ("layout/activity_user_info_0".equals(tag)) {
-            return new UserProfileBindingImpl(component, view);
+            return new UserInfoActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_user_info is invalid. Received: " + tag);
         }
@@ -284,10 +282,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for book_fragment is invalid. Received: " + tag);
         }
-        // community_fragment binds with ComicItemBindingImpl, not a class named after the layout.
         case  LAYOUT_COMMUNITYFRAGMENT: {
           if ("layout/community_fragment_0".equals(tag)) {
-            return new ComicItemBindingImpl(component, view);
+            return new CommunityFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for community_fragment is invalid. Received: " + tag);
         }
@@ -305,25 +302,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCOMICREADSET: {
           if ("layout/fragment_comic_read_set_0".equals(tag)) {
-            return new VolumeSettingsBinding(component, view);
+            return new ComicReadSetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_comic_read_set is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPUSHSEARCH: {
           if ("layout/fragment_push_search_0".equals(tag)) {
-            return new PushSearchCardBinding(component, view);
+            return new FragmentPushSearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_push_search is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTITLELIST: {
           if ("layout/fragment_title_list_0".equals(tag)) {
-            return new RecyclerLayoutBinding(component, view);
+            return new FragmentTitleListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_title_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTOPIC: {
           if ("layout/fragment_topic_0".equals(tag)) {
-            return new ExtendedTopicFragmentBinding(component, view);
+            return new TopicFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_topic is invalid. Received: " + tag);
         }
@@ -341,20 +338,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMTAG: {
           if ("layout/item_tag_0".equals(tag)) {
-            return new TagBindingImpl(component, view);
+            return new ItemTagBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_tag is invalid. Received: " + tag);
         }
-        // mine_fragment binds with ProfileEditBinding, not a class named after the layout.
         case  LAYOUT_MINEFRAGMENT: {
           if ("layout/mine_fragment_0".equals(tag)) {
-            return new ProfileEditBinding(component, view);
+            return new MineFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_NOVELFRAGMENT: {
           if ("layout/novel_fragment_0".equals(tag)) {
-            return new SingleLayoutBindingImpl(component, view);
+            return new NovelFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for novel_fragment is invalid. Received: " + tag);
         }
@@ -364,10 +360,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for recommend_fragment is invalid. Received: " + tag);
         }
-        // tag_fragment binds with ComicListBindingImpl, not a class named after the layout.
         case  LAYOUT_TAGFRAGMENT: {
           if ("layout/tag_fragment_0".equals(tag)) {
-            return new ComicListBindingImpl(component, view);
+            return new TagFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for tag_fragment is invalid. Received: " + tag);
         }

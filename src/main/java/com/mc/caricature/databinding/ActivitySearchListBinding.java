@@ -18,7 +18,7 @@ public abstract class ActivitySearchListBinding extends ViewDataBinding {
 
     /**
      * Same fields as FragmentPushSearchBinding plus searchIcon. The parameter order decides which
-     * slot becomes which field; for example, SearchListBinding passes slot 6 as backButton and
+     * slot becomes which field; for example, ActivitySearchListBindingImpl passes slot 6 as backButton and
      * slot 4 as searchIcon.
      */
     public ActivitySearchListBinding(Object _bindingComponent, View _root, int _localFieldCount

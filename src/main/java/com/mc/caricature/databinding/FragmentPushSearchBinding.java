@@ -18,7 +18,7 @@ public abstract class FragmentPushSearchBinding extends ViewDataBinding {
 
     /**
      * Subclasses pass views already cast from their bindings array. The order here decides which
-     * slot becomes which field; for example, PushSearchCardBinding passes slot 4 as backButton.
+     * slot becomes which field; for example, FragmentPushSearchBindingImpl passes slot 4 as backButton.
      */
     public FragmentPushSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView backButton

@@ -16,7 +16,7 @@ import com.mc.caricature.R;
  * Binds a LinearLayout root with a FrameLayout child. No variables are bound, so a rebind only
  * clears the dirty flag.
  */
-public class ComicListBindingImpl extends TagFragmentBinding  {
+public class TagFragmentBindingImpl extends TagFragmentBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,11 +37,11 @@ public class ComicListBindingImpl extends TagFragmentBinding  {
     @NonNull
     public final FrameLayout mboundView1;
 
-    public ComicListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TagFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the array size, for slots 0 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ComicListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public TagFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The included view in slot 2 is optional and is wrapped only when present. Otherwise null
         // is passed.
         super(bindingComponent, root, 0

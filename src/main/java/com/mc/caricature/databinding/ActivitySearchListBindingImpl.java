@@ -6,9 +6,9 @@ import androidx.annotation.Nullable;
 import com.mc.caricature.R;
 
 /**
- * Data-bound SearchActivityBinding built from a 15-slot tag map. It declares no variables.
+ * Data-bound ActivitySearchListBinding with an 11-slot tag map. It declares no variables.
  */
-public class SearchLabelsBinding extends SearchActivityBinding {
+public class ActivitySearchListBindingImpl extends ActivitySearchListBinding {
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
@@ -17,8 +17,8 @@ public class SearchLabelsBinding extends SearchActivityBinding {
     public final android.widget.LinearLayout rootView;
 
     static {
-        // The number given to each id is its slot in the bindings array, and slot 0 is the root.
-        // The constructor reads slots by these numbers, so renumbering here must be matched there.
+        // These numbers are not shared with FragmentPushSearchBindingImpl: R.id.a is 6 here and 4 there,
+        // and R.id.back takes slot 4.
         VIEW_IDS.put(R.id.l, 1);
         VIEW_IDS.put(R.id.f, 2);
         VIEW_IDS.put(R.id.titleber, 3);
@@ -26,35 +26,27 @@ public class SearchLabelsBinding extends SearchActivityBinding {
         VIEW_IDS.put(R.id.search, 5);
         VIEW_IDS.put(R.id.a, 6);
         VIEW_IDS.put(R.id.text, 7);
-        VIEW_IDS.put(R.id.scrollView, 8);
-        VIEW_IDS.put(R.id.initial_layout, 9);
-        VIEW_IDS.put(R.id.k, 10);
-        VIEW_IDS.put(R.id.clear, 11);
-        VIEW_IDS.put(R.id.btnLabels, 12);
-        VIEW_IDS.put(R.id.c, 13);
-        VIEW_IDS.put(R.id.recycler, 14);
+        VIEW_IDS.put(R.id.refreshLayout, 8);
+        VIEW_IDS.put(R.id.recyclers, 9);
+        VIEW_IDS.put(R.id.search_Null, 10);
     }
 
-    public SearchLabelsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        // 15 = 14 mapped views plus the root in slot 0.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, INCLUDES, VIEW_IDS));
+    public ActivitySearchListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+        // 11 = ten mapped views plus the root in slot 0.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_IDS));
     }
-    public SearchLabelsBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        // Arguments follow the parent constructor's parameter order, not slot order. For example,
-        // slot 6 (R.id.a) is passed first, as an ImageView.
+    public ActivitySearchListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        // Slot 6 (R.id.a) becomes backButton and slot 4 (R.id.back) becomes searchIcon. The order
+        // follows the parent constructor.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[4]
-            , (com.donkingliang.labels.LabelsView) bindings[12]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[11]
             , (android.view.View) bindings[2]
-            , (android.widget.RelativeLayout) bindings[9]
-            , (android.widget.TextView) bindings[10]
             , (android.widget.LinearLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
-            , (androidx.core.widget.NestedScrollView) bindings[8]
-            , (android.widget.LinearLayout) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[10]
             , (android.widget.EditText) bindings[7]
             , (android.widget.RelativeLayout) bindings[3]
             );
@@ -77,8 +69,6 @@ public class SearchLabelsBinding extends SearchActivityBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Stays true until executeBindings first runs, because the constructor leaves bit 0
-            // set.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -88,6 +78,7 @@ public class SearchLabelsBinding extends SearchActivityBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Returns true for any id and stores nothing, since the layout declares no variables.
         boolean variableSet = true;
         return variableSet;
     }

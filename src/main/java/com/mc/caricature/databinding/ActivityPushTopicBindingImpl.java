@@ -14,7 +14,7 @@ import com.mc.caricature.R;
  * Binding for a layout with a LinearLayout root and twelve id'd children. No layout expressions
  * are evaluated, so all state is the dirty flag word.
  */
-public class ComicDetailBindingImpl extends ActivityPushTopicBinding  {
+public class ActivityPushTopicBindingImpl extends ActivityPushTopicBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,12 +44,12 @@ public class ComicDetailBindingImpl extends ActivityPushTopicBinding  {
         sViewsWithIds.put(R.id.push, 12);
     }
 
-    public ComicDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPushTopicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 13 must be the highest slot plus one (12 + 1), or the casts in the next constructor
         // index past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public ComicDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityPushTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional, in the superclass's parameter order, not in slot order. Slot 1
         // is an included layout, bound only when present and passed as null otherwise.
         super(bindingComponent, root, 0

@@ -9,37 +9,42 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class SingleLayoutBindingImpl extends NovelFragmentBinding  {
+/**
+ * Binds only the LinearLayout root. No child is looked up by id and no variables are bound.
+ */
+public class CommunityFragmentBindingImpl extends CommunityFragmentBinding  {
 
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    /**
-     * No view needs an id slot, so only the root is bound.
-     */
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // With no id map, mapBindings fills only slot 0, the root, so the array size is 1.
+        sViewsWithIds = null;
+    }
     // views
     @NonNull
     public final LinearLayout mboundView0;
 
-    public SingleLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // One slot: index 0, the root LinearLayout.
+    public CommunityFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public SingleLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, 0
+    public CommunityFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];
+        // Clears the lookup tag before setRootTag tags the root with this binding.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Runs after the all-ones initializer. It sets the flags to 1 and schedules a rebind whose
-        // only effect is to clear them.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
+                // Flag 0 is the only flag; executeBindings just resets it to 0.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -48,8 +53,6 @@ public class SingleLayoutBindingImpl extends NovelFragmentBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any set bit counts as pending. The lock is the same one taken by invalidateAll and
-            // executeBindings.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -60,15 +63,14 @@ public class SingleLayoutBindingImpl extends NovelFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        return variableSet;
+            return variableSet;
     }
+
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
-
 
     @Override
     public void executeBindings() {
@@ -78,4 +80,7 @@ public class SingleLayoutBindingImpl extends NovelFragmentBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

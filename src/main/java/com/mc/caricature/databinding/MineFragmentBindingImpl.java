@@ -21,7 +21,7 @@ import com.mc.caricature.R;
  * Binding implementation of {@link MineFragmentBinding}; it has no variables to bind.
  */
 @SuppressWarnings("unused")
-public class ProfileEditBinding extends MineFragmentBinding {
+public class MineFragmentBindingImpl extends MineFragmentBinding {
     /**
      * Nothing here is bound from data: there are no variables and no observed fields, so each pass
      * only clears mDirtyBits.
@@ -53,7 +53,7 @@ public class ProfileEditBinding extends MineFragmentBinding {
     @NonNull
     public final LinearLayout mRootLayout;
     public long mDirtyBits;
-    public ProfileEditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MineFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots: the root plus 15 ids. Raise this when a slot is added.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
@@ -91,7 +91,7 @@ public class ProfileEditBinding extends MineFragmentBinding {
         }
     }
 
-    public ProfileEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public MineFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the MineFragmentBinding constructor, not slot order. Slot 11 (R.id.a)
         // comes first. Slots 8 (R.id.sign) and 7 (R.id.up) are both AppCompatButton, and slots 1
         // and 2 are both ImageView, so swapping either pair still compiles.

@@ -26,7 +26,7 @@ import com.mc.caricature.widget.StarRatingView;
  * Binds a layout that declares no variables or expressions. It only looks up views by id and hands
  * them to ComicDetailActivityBinding, so executeBindings has nothing to push to any view.
  */
-public class BookDetailBindingImpl extends ComicDetailActivityBinding  {
+public class ComicDetailActivityBindingImpl extends ComicDetailActivityBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -67,12 +67,12 @@ public class BookDetailBindingImpl extends ComicDetailActivityBinding  {
     @NonNull
     public final LinearLayout mboundView1;
 
-    public BookDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ComicDetailActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 slots cover index 0, the root, through 28, the highest slot in sViewsWithIds. Index 1
         // has no id entry and is reached through its binding tag instead.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
-    public BookDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ComicDetailActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 2 and 3 are roots of included layouts and may be absent. Each is wrapped by
         // NullLayoutBinding.bind only when present; otherwise null is passed. bind throws if a
         // present root lacks its lottieView child.

@@ -16,7 +16,7 @@ import com.mc.caricature.R;
  * Binds a LinearLayout root with a FrameLayout child. No variables are bound, so a rebind only
  * clears the dirty flag.
  */
-public class ComicListWithNullBindingImpl extends ActivityHistoryBinding  {
+public class ActivityHistoryBindingImpl extends ActivityHistoryBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,11 +38,11 @@ public class ComicListWithNullBindingImpl extends ActivityHistoryBinding  {
     @NonNull
     public final FrameLayout mboundView1;
 
-    public ComicListWithNullBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the array size, for slots 0 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ComicListWithNullBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Both included layouts, in slots 2 and 3, are optional and become null when absent. The
         // recycler comes from slot 5 and the refresh layout from slot 4, which is not the order of
         // the super arguments.

@@ -9,7 +9,7 @@ import com.mc.caricature.R;
  * Data-bound FragmentPushSearchBinding whose root is a CardView. It uses 10 slots and declares no
  * variables.
  */
-public class PushSearchCardBinding extends FragmentPushSearchBinding {
+public class FragmentPushSearchBindingImpl extends FragmentPushSearchBinding {
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
@@ -18,7 +18,7 @@ public class PushSearchCardBinding extends FragmentPushSearchBinding {
     public final androidx.cardview.widget.CardView cardRoot;
 
     static {
-        // Slot numbers differ from SearchListBinding's even where ids match; R.id.refreshLayout is
+        // Slot numbers differ from ActivitySearchListBindingImpl's even where ids match; R.id.refreshLayout is
         // 7 here and 8 there. The two constructors therefore cannot share index lists.
         VIEW_IDS.put(R.id.l, 1);
         VIEW_IDS.put(R.id.f, 2);
@@ -31,11 +31,11 @@ public class PushSearchCardBinding extends FragmentPushSearchBinding {
         VIEW_IDS.put(R.id.search_Null, 9);
     }
 
-    public PushSearchCardBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public FragmentPushSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // 10 = nine mapped views plus the root in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_IDS));
     }
-    public PushSearchCardBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    public FragmentPushSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (android.view.View) bindings[2]

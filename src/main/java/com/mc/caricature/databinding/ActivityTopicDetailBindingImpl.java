@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Binding implementation of {@link ActivityTopicDetailBinding}; it has no variables to bind.
  */
-public class CollapsingProfileBinding extends ActivityTopicDetailBinding {
+public class ActivityTopicDetailBindingImpl extends ActivityTopicDetailBinding {
     /**
      * Nothing here is bound from data: there are no variables and no observed fields, so each pass
      * only clears mDirtyBits.
@@ -71,7 +71,7 @@ public class CollapsingProfileBinding extends ActivityTopicDetailBinding {
         sViewsWithIds.put(R.id.c, 26);
     }
 
-    public CollapsingProfileBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityTopicDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 slots: 0 and 1 plus the id slots 2 to 26. A new view needs a new slot and a larger
         // count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
@@ -113,7 +113,7 @@ public class CollapsingProfileBinding extends ActivityTopicDetailBinding {
         }
     }
 
-    public CollapsingProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityTopicDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the ActivityTopicDetailBinding constructor, not slot order. For example,
         // slot 26 (R.id.c) is passed third. Many arguments share a type, so swapping two TextViews
         // still compiles but wires the wrong view. Slots 2 and 3 are included layouts, null when

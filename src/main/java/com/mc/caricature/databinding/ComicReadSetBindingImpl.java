@@ -9,7 +9,7 @@ import com.mc.caricature.R;
  * Data-bound view holder for a layout with a rest text, two seek bars and a switch. It declares no
  * variables, so a binding pass only clears the dirty flag.
  */
-public class VolumeSettingsBinding extends ComicReadSetBinding {
+public class ComicReadSetBindingImpl extends ComicReadSetBinding {
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
@@ -24,12 +24,12 @@ public class VolumeSettingsBinding extends ComicReadSetBinding {
         VIEW_IDS.put(R.id.switchVolume, 4);
     }
 
-    public VolumeSettingsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public ComicReadSetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // mapBindings fills a 5-slot array. Slot 0 is the root, and slots 1 to 4 follow the
         // numbers put into VIEW_IDS.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
-    public VolumeSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    public ComicReadSetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // These indices must match VIEW_IDS. A view of the wrong type in a slot throws
         // ClassCastException here.
         super(bindingComponent, root, 0

@@ -15,37 +15,35 @@ import com.mc.caricature.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding implementation of {@link TopicFragmentBinding}; it has no variables to bind.
+ * Binding implementation of {@link ActivityComicClassBinding}; it has no variables to bind.
  */
-public class ExtendedTopicFragmentBinding extends TopicFragmentBinding {
+public class ActivityComicClassBindingImpl extends ActivityComicClassBinding{
     /**
-     * Nothing here is bound from data: there are no variables and no observed fields, so each pass
-     * only clears mDirtyBits.
+     * Nothing here is bound from data: there are no variables and no observed fields, so each
+     * binding pass only clears mDirtyBits.
      */
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @NonNull
-    public final LinearLayout rootLayout;
-    @NonNull
-    public final FrameLayout frameContainer;
+    public final LinearLayout mRootLayout;
     public long mDirtyBits;
-
     static {
         sIncludes = null;
-        // Slots 2 to 6 come from ids. Slot 0 (root LinearLayout) and slot 1 (FrameLayout) have no
-        // id entry here.
+        // Maps each view id to its slot in the array from mapBindings. Slot 0 is the root, and
+        // every slot must stay below the count of 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.included, 2);
-        sViewsWithIds.put(R.id.nullview, 3);
-        sViewsWithIds.put(R.id.f, 4);
-        sViewsWithIds.put(R.id.refreshLayout, 5);
-        sViewsWithIds.put(R.id.recycler, 6);
+        sViewsWithIds.put(R.id.included, 1);
+        sViewsWithIds.put(R.id.a, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 3);
+        sViewsWithIds.put(R.id.recycler_class, 4);
+        sViewsWithIds.put(R.id.recycler_tag, 5);
+        sViewsWithIds.put(R.id.recycler_comic, 6);
     }
 
-    public ExtendedTopicFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 slots: 0 through 6.
+    public ActivityComicClassBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 7 slots: the root plus the six id slots.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
@@ -83,24 +81,25 @@ public class ExtendedTopicFragmentBinding extends TopicFragmentBinding {
         }
     }
 
-    public ExtendedTopicFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The parent's frameLayout gets slot 4 (R.id.f). Slot 1 stays here as frameContainer.
-        // Slots 2 and 3 are included layouts, null when absent.
+    /**
+     * Arguments follow the ActivityComicClassBinding constructor, not slot order. Slot 1 is an
+     * included layout, so it is null when that view is absent.
+     */
+    public ActivityComicClassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (FrameLayout) bindings[4]
-                , bindings[2] != null ? LayoutHeadBinding.bind((View)bindings[2]) : null
-                , bindings[3] != null ? NullLayoutBinding.bind((View)bindings[3]) : null
+                , (FrameLayout) bindings[2]
+                , bindings[1] != null ? LayoutHeadBinding.bind((View)bindings[1]) : null
+                , (RecyclerView) bindings[4]
                 , (RecyclerView) bindings[6]
-                , (SmartRefreshLayout) bindings[5]
+                , (RecyclerView) bindings[5]
+                , (SmartRefreshLayout) bindings[3]
         );
-        // -1 sets every dirty bit until invalidateAll sets 1.
+        // -1 sets every dirty bit. invalidateAll then sets 1, and the first executeBindings clears
+        // it.
         this.mDirtyBits = -1L;
-        this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag(null);
-        this.frameContainer = (FrameLayout) bindings[1];
-        this.frameContainer.setTag(null);
-        // The root tag is set after every field is assigned. invalidateAll comes last so the
-        // rebind sees them.
+        this.mRootLayout = (LinearLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        // setRootTag stores this binding on the root. It runs after every field is set.
         setRootTag(root);
         invalidateAll();
     }

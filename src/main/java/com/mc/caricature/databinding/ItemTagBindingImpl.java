@@ -2,41 +2,43 @@ package com.mc.caricature.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mc.caricature.R;
+
 /**
- * Binds only the LinearLayout root. No child is looked up by id and no variables are bound.
+ * Binding for a tag item: a LinearLayout root holding one ArcIndicatorTextView.
  */
-public class ComicItemBindingImpl extends CommunityFragmentBinding  {
+public class ItemTagBindingImpl extends ItemTagBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
+
     static {
         sIncludes = null;
-        // With no id map, mapBindings fills only slot 0, the root, so the array size is 1.
-        sViewsWithIds = null;
-    }
-    // views
-    @NonNull
-    public final LinearLayout mboundView0;
 
-    public ComicItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // Slot 0 is the root and the tag text takes slot 1, which gives the array size of 2 below.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_tag, 1);
     }
-    public ComicItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+
+    public ItemTagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    public ItemTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , 0
+            , (android.widget.LinearLayout) bindings[0]
+            , (com.mc.caricature.widget.ArcIndicatorTextView) bindings[1]
             );
-        this.mboundView0 = (LinearLayout) bindings[0];
-        // Clears the lookup tag before setRootTag tags the root with this binding.
-        this.mboundView0.setTag(null);
+        // The root is reached through the inherited root field, since this class keeps no
+        // copy of its own.
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +46,7 @@ public class ComicItemBindingImpl extends CommunityFragmentBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Flag 0 is the only flag; executeBindings just resets it to 0.
+                // Holds the lock so the write is ordered against the reads in hasPendingBindings.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -62,10 +64,10 @@ public class ComicItemBindingImpl extends CommunityFragmentBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables exist, so every id is reported as set.
         boolean variableSet = true;
             return variableSet;
     }
-
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -80,7 +82,5 @@ public class ComicItemBindingImpl extends CommunityFragmentBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
+
 }

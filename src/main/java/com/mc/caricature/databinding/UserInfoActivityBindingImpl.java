@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mc.caricature.R;
 
-public class UserProfileBindingImpl extends UserInfoActivityBinding  {
+public class UserInfoActivityBindingImpl extends UserInfoActivityBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,11 +43,11 @@ public class UserProfileBindingImpl extends UserInfoActivityBinding  {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public UserProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public UserInfoActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots: the root at 0 plus the nine ids in slots 1 to 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public UserProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public UserInfoActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the included header root. It is wrapped by LayoutHeadBinding.bind only when
         // found; otherwise null is passed.
         super(bindingComponent, root, 0

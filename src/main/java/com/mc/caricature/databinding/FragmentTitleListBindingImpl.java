@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mc.caricature.R;
 
-public class RecyclerLayoutBinding extends FragmentTitleListBinding  {
+public class FragmentTitleListBindingImpl extends FragmentTitleListBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,10 +30,10 @@ public class RecyclerLayoutBinding extends FragmentTitleListBinding  {
     @NonNull
     public final RelativeLayout rootLayout2;
     public long dirtyFlags = -1;
-    public RecyclerLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentTitleListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public RecyclerLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentTitleListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[1]
                 , (TextView) bindings[4]
