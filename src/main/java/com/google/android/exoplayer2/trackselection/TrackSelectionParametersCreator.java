@@ -7,8 +7,8 @@ import com.google.android.exoplayer2.Bundleable;
 /**
  * Rebuilds TrackSelectionParameters from a Bundle through its static fromBundle.
  */
-public final class x implements Bundleable.Creator {
-    public x() {
+public final class TrackSelectionParametersCreator implements Bundleable.Creator {
+    public TrackSelectionParametersCreator() {
     }
 
     @Override // com.google.android.exoplayer2.Bundleable.Creator
@@ -19,6 +19,6 @@ public final class x implements Bundleable.Creator {
     /**
      * The int is ignored.
      */
-    public x(int i) {
+    public TrackSelectionParametersCreator(int i) {
     }
 }
