@@ -82,13 +82,13 @@ public class MineTest {
         Jobs.signIn();
         MainActivity main = Jobs.started(MainActivity.class, null);
         MineFragmentBinding b = mine(main).binding;
-        Jobs.await(() -> b.downloadLayout.getVisibility() == View.GONE);
+        Jobs.await(() -> b.history.getVisibility() == View.GONE);
         Jobs.call(l -> ApiClient.addReadHistory("2", "201", "0", "comic", l));
         Jobs.call(l -> ApiClient.addReadHistory("4", "402", "0", "comic", l));
         select(main, R.id.caricature);
         select(main, R.id.my);
-        Jobs.await(() -> b.downloadLayout.getVisibility() == View.VISIBLE);
-        ReadRecordAdapter adapter = (ReadRecordAdapter) b.menuList.getAdapter();
+        Jobs.await(() -> b.history.getVisibility() == View.VISIBLE);
+        ReadRecordAdapter adapter = (ReadRecordAdapter) b.recycler.getAdapter();
         assertEquals(2, adapter.getItemCount());
         assertEquals("雾城疑案", adapter.items.get(0).getName());
         assertEquals("猫咪便利店", adapter.items.get(1).getName());
@@ -98,18 +98,18 @@ public class MineTest {
     public void signInOncePerDay() {
         Jobs.signIn();
         MineFragmentBinding b = mine().binding;
-        Jobs.await(() -> "0".equals(b.levelText.getText().toString()));
-        AccountTest.tap(b.loginButton);
+        Jobs.await(() -> "0".equals(b.ticket.getText().toString()));
+        AccountTest.tap(b.sign);
         Jobs.awaitToast("签到成功，获得5张月票");
-        assertEquals("5", b.levelText.getText().toString());
+        assertEquals("5", b.ticket.getText().toString());
         assertEquals("5", App.ticket);
-        AccountTest.tap(b.loginButton);
+        AccountTest.tap(b.sign);
         assertEquals("今天已经签到过了", Jobs.toast());
         // another account on this device the same day: refused without a request
         Jobs.signIn();
         MineFragmentBinding other = mine().binding;
-        Jobs.await(() -> "0".equals(other.levelText.getText().toString()));
-        AccountTest.tap(other.loginButton);
+        Jobs.await(() -> "0".equals(other.ticket.getText().toString()));
+        AccountTest.tap(other.sign);
         assertEquals("今天已经签到过了", Jobs.toast());
         assertEquals("0", Jobs.call(ApiClient::getUserInfo).optJSONObject("user").optString("ticket"));
     }
@@ -126,7 +126,7 @@ public class MineTest {
         LruBitmapPool pool = (LruBitmapPool) Glide.get(ctx).getBitmapPool();
         pool.put(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         assertTrue(pool.getCurrentSize() > 0);
-        AccountTest.tap(b.historyLayout);
+        AccountTest.tap(b.clear);
         assertEquals("清除成功", Jobs.toast());
         assertEquals(0, pool.getCurrentSize());
         assertEquals(0, ctx.getCacheDir().list().length);
@@ -138,7 +138,7 @@ public class MineTest {
     public void linksOpenTheirScreens() {
         Jobs.signIn();
         MineFragmentBinding b = mine().binding;
-        View[] links = {b.avatarImage, b.logoutButton, b.nicknameText, b.settingsLayout, b.loginLayout};
+        View[] links = {b.avatarImage, b.up, b.historyTitle, b.mTopic, b.protocol};
         Class<?>[] screens = {UserInfoActivity.class, UserInfoActivity.class, HistoryActivity.class, MyTopicActivity.class,
                 UserWordActivity.class};
         for (int i = 0; i < links.length; i++) {
@@ -153,7 +153,7 @@ public class MineTest {
         MineFragment mine = mine();
         Jobs.await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog atStart = ShadowDialog.getLatestDialog();
-        mine.binding.favoriteLayout.performClick();
+        mine.binding.check.performClick();
         Jobs.await(() -> ShadowDialog.getLatestDialog() != atStart);
         File apk = new File(mine.getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "update.apk");
         String url = Jobs.call(l -> ApiClient.update(null, l)).optString("downurl");
@@ -203,8 +203,8 @@ public class MineTest {
     private static void shows(String name) {
         JSONObject user = Jobs.call(ApiClient::getUserInfo).optJSONObject("user");
         MineFragmentBinding b = mine().binding;
-        Jobs.await(() -> name.equals(b.followText.getText().toString()));
-        assertEquals(user.optString("ticket"), b.levelText.getText().toString());
+        Jobs.await(() -> name.equals(b.userName.getText().toString()));
+        assertEquals(user.optString("ticket"), b.ticket.getText().toString());
         assertEquals(user.optString("picx"), AccountTest.glideModel(b.avatarImage));
     }
 

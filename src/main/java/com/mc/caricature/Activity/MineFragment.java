@@ -47,19 +47,19 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> {
     @Override
     public void initData() {
         // Pushes the top views below the status bar so they are not drawn underneath it.
-        ImmersionBar.setTitleBarMarginTop(this, binding.qrIcon);
+        ImmersionBar.setTitleBarMarginTop(this, binding.upBg);
         binding.avatarImage.setOnClickListener(this::onProfileClick);
         // 横向滚动的 RecyclerView 设置
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-        binding.menuList.setLayoutManager(layoutManager);
+        binding.recycler.setLayoutManager(layoutManager);
         // 功能项点击
-        binding.nicknameText.setOnClickListener(this::onHistoryClick);
-        binding.logoutButton.setOnClickListener(this::onUserInfoClick);
-        binding.settingsLayout.setOnClickListener(this::onMyTopicClick);
-        binding.historyLayout.setOnClickListener(this::onClearCacheClick);
-        binding.favoriteLayout.setOnClickListener(v -> onCheckUpdateClick(v));
-        binding.loginLayout.setOnClickListener(this::onUserWordClick);
-        binding.loginButton.setOnClickListener(v -> onSignInClick(v));
+        binding.historyTitle.setOnClickListener(this::onHistoryClick);
+        binding.up.setOnClickListener(this::onUserInfoClick);
+        binding.mTopic.setOnClickListener(this::onMyTopicClick);
+        binding.clear.setOnClickListener(this::onClearCacheClick);
+        binding.check.setOnClickListener(v -> onCheckUpdateClick(v));
+        binding.protocol.setOnClickListener(this::onUserWordClick);
+        binding.sign.setOnClickListener(v -> onSignInClick(v));
     }
 
     private void onProfileClick(View v) {startActivity(UserInfoActivity.class,false);}
@@ -120,7 +120,7 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> {
                     showToast(response.optString("msg"));
                     // The on-screen ticket and App.ticket are set from the same response so they
                     // stay in step.
-                    binding.levelText.setText(response.optString("ticket"));
+                    binding.ticket.setText(response.optString("ticket"));
                     App.ticket = response.optString("ticket");
                 }
             }
@@ -163,13 +163,13 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> {
                 ComicReadListBean responseBean = JSON.parseObject(jsonString, ComicReadListBean.class);
                 if (responseBean.getCode() == 1) {
                     ReadRecordAdapter adapter = new ReadRecordAdapter(context, responseBean.getList());
-                    binding.menuList.setAdapter(adapter);
+                    binding.recycler.setAdapter(adapter);
 
                     // The whole read-record section is hidden when there are no records.
                     if (StringUtils.isListEmpty(responseBean.getList())) {
-                        binding.downloadLayout.setVisibility(View.GONE);
+                        binding.history.setVisibility(View.GONE);
                     } else {
-                        binding.downloadLayout.setVisibility(View.VISIBLE);
+                        binding.history.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -189,13 +189,13 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> {
                 if (responseBean.getCode() == 1) {
                     // Appending "" makes setText take the text overload. A bare int would be
                     // looked up as a resource id.
-                    binding.levelText.setText(responseBean.getUser().getTicket() + "");
+                    binding.ticket.setText(responseBean.getUser().getTicket() + "");
                     Glide.with(context).load(responseBean.getUser().getPicx()).into(binding.avatarImage);
                     // Falls back to the account name when no nickname is set.
                     if (!StringUtils.isEmptyString(responseBean.getUser().getNichen())){
-                        binding.followText.setText(responseBean.getUser().getNichen());
+                        binding.userName.setText(responseBean.getUser().getNichen());
                     }else{
-                        binding.followText.setText(responseBean.getUser().getName());
+                        binding.userName.setText(responseBean.getUser().getName());
                     }
                 }else if (responseBean.getCode() == -1) {
                     MineFragment.this.startActivity(LoginActivity.class, true);

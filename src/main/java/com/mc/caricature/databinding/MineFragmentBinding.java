@@ -19,57 +19,57 @@ import com.mc.caricature.R;
 
 public abstract class MineFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final TextView nicknameText;
+    public final TextView historyTitle;
     @NonNull
     public final RoundedImageView avatarImage;
     @NonNull
-    public final RelativeLayout favoriteLayout;
+    public final RelativeLayout check;
     @NonNull
-    public final RelativeLayout historyLayout;
+    public final RelativeLayout clear;
     @NonNull
-    public final RelativeLayout downloadLayout;
+    public final RelativeLayout history;
     @NonNull
-    public final RelativeLayout settingsLayout;
+    public final RelativeLayout mTopic;
     @NonNull
-    public final ImageView vipIcon;
+    public final ImageView mimeBg;
     @NonNull
-    public final RelativeLayout loginLayout;
+    public final RelativeLayout protocol;
     @NonNull
-    public final RecyclerView menuList;
+    public final RecyclerView recycler;
     @NonNull
-    public final AppCompatButton loginButton;
+    public final AppCompatButton sign;
     @NonNull
-    public final TextView levelText;
+    public final TextView ticket;
     @NonNull
-    public final AppCompatButton logoutButton;
+    public final AppCompatButton up;
     @NonNull
-    public final ImageView qrIcon;
+    public final ImageView upBg;
     @NonNull
-    public final TextView followText;
+    public final TextView userName;
     @NonNull
-    public final TextView fansText;
+    public final TextView userid;
 
     public MineFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  TextView nicknameText, RoundedImageView avatarImage, RelativeLayout favoriteLayout,
-                                  RelativeLayout historyLayout, RelativeLayout downloadLayout, RelativeLayout settingsLayout,
-                                  ImageView vipIcon, RelativeLayout loginLayout, RecyclerView menuList, AppCompatButton loginButton,
-                                  TextView levelText, AppCompatButton logoutButton, ImageView qrIcon, TextView followText, TextView fansText) {
+                                  TextView historyTitle, RoundedImageView avatarImage, RelativeLayout check,
+                                  RelativeLayout clear, RelativeLayout history, RelativeLayout mTopic,
+                                  ImageView mimeBg, RelativeLayout protocol, RecyclerView recycler, AppCompatButton sign,
+                                  TextView ticket, AppCompatButton up, ImageView upBg, TextView userName, TextView userid) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nicknameText = nicknameText;
+        this.historyTitle = historyTitle;
         this.avatarImage = avatarImage;
-        this.favoriteLayout = favoriteLayout;
-        this.historyLayout = historyLayout;
-        this.downloadLayout = downloadLayout;
-        this.settingsLayout = settingsLayout;
-        this.vipIcon = vipIcon;
-        this.loginLayout = loginLayout;
-        this.menuList = menuList;
-        this.loginButton = loginButton;
-        this.levelText = levelText;
-        this.logoutButton = logoutButton;
-        this.qrIcon = qrIcon;
-        this.followText = followText;
-        this.fansText = fansText;
+        this.check = check;
+        this.clear = clear;
+        this.history = history;
+        this.mTopic = mTopic;
+        this.mimeBg = mimeBg;
+        this.protocol = protocol;
+        this.recycler = recycler;
+        this.sign = sign;
+        this.ticket = ticket;
+        this.up = up;
+        this.upBg = upBg;
+        this.userName = userName;
+        this.userid = userid;
     }
 
     public static MineFragmentBinding bind(@NonNull View root) {
