@@ -235,9 +235,9 @@ public class AccountTest {
         Jobs.binding(login, ActivityLoginBinding.class).reg.performClick();
         RegActivity reg = Jobs.started(RegActivity.class, Jobs.nextStarted());
         RegisterActivityBinding b = Jobs.binding(reg, RegisterActivityBinding.class);
-        b.editTextThree.setText(tel);
-        b.editTextTwo.setText(pass);
-        tap(b.submitButton);
+        b.phone.setText(tel);
+        b.password.setText(pass);
+        tap(b.reg);
         return reg;
     }
 

@@ -22,19 +22,19 @@ public class RegActivity extends BaseActivity<RegisterActivityBinding> {
 
     @Override
     public void initView() {
-        ImmersionBar.setTitleBarMarginTop(this, binding.imageView);
+        ImmersionBar.setTitleBarMarginTop(this, binding.back);
         ImmersionBar.with(this)
                 .hideBar(BarHide.FLAG_HIDE_BAR)
                 .init();
-        binding.imageView.setOnClickListener(v -> finish());
+        binding.back.setOnClickListener(v -> finish());
     }
 
     @Override
     public void initData() {
-        binding.submitButton.setOnClickListener(v -> {
+        binding.reg.setOnClickListener(v -> {
             show("注册中..");
-            ApiClient.register(binding.editTextThree.getText().toString(), binding.editTextTwo.getText().toString(),
-                    binding.editTextOne.getText().toString(), new JSONObjectRequestListener() {
+            ApiClient.register(binding.phone.getText().toString(), binding.password.getText().toString(),
+                    binding.inviteid.getText().toString(), new JSONObjectRequestListener() {
                 @Override
                 public void onError(ANError anError) {
                     dismiss();

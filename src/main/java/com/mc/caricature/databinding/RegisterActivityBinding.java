@@ -18,36 +18,36 @@ import com.mc.caricature.R;
 public abstract class RegisterActivityBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView back;
     @NonNull
-    public final android.widget.EditText editTextOne;
+    public final android.widget.EditText inviteid;
     @NonNull
-    public final android.widget.EditText editTextTwo;
+    public final android.widget.EditText password;
     @NonNull
-    public final android.widget.EditText editTextThree;
+    public final android.widget.EditText phone;
     @NonNull
     public final com.google.android.exoplayer2.ui.PlayerView playerView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton submitButton;
+    public final androidx.appcompat.widget.AppCompatButton reg;
     /**
      * The three EditText parameters share a type, so only their order decides which field receives
      * which box. Keep this order in step with every subclass's call.
      */
     public RegisterActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView imageView
-        , android.widget.EditText editTextOne
-        , android.widget.EditText editTextTwo
-        , android.widget.EditText editTextThree
+        , ImageView back
+        , android.widget.EditText inviteid
+        , android.widget.EditText password
+        , android.widget.EditText phone
         , com.google.android.exoplayer2.ui.PlayerView playerView
-        , androidx.appcompat.widget.AppCompatButton submitButton
+        , androidx.appcompat.widget.AppCompatButton reg
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.editTextOne = editTextOne;
-        this.editTextTwo = editTextTwo;
-        this.editTextThree = editTextThree;
+        this.back = back;
+        this.inviteid = inviteid;
+        this.password = password;
+        this.phone = phone;
         this.playerView = playerView;
-        this.submitButton = submitButton;
+        this.reg = reg;
     }
 
 

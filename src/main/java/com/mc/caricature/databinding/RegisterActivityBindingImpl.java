@@ -41,8 +41,8 @@ public class RegisterActivityBindingImpl extends RegisterActivityBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public RegisterActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Positional, in the superclass's order. editTextOne takes slot 5 (R.id.inviteid) and
-        // editTextThree takes slot 3 (R.id.phone), the reverse of the table order.
+        // Positional, in the superclass's order. inviteid takes slot 5 (R.id.inviteid) and
+        // phone takes slot 3 (R.id.phone), the reverse of the table order.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.EditText) bindings[5]
