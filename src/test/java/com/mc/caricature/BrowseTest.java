@@ -133,8 +133,8 @@ public class BrowseTest {
         drain();
         Jobs.offline();
         n.refreshLayout.autoRefresh();
-        tap(c.firstRecycler, 1);
-        for (RecyclerView rows : Arrays.asList(n.recycler, c.secondRecycler)) {
+        tap(c.recyclerClass, 1);
+        for (RecyclerView rows : Arrays.asList(n.recycler, c.recyclerComic)) {
             assertEquals(0, rows.getChildCount());
         }
     }
@@ -146,27 +146,27 @@ public class BrowseTest {
         drain();
         assertEquals(Arrays.asList("全部", "国漫", "日漫", "韩漫"), cls.typeNames);
         // a higher arc makes the tag taller
-        ArcIndicatorTextView tag = HomeTest.row(b.firstRecycler, 0).findViewById(R.id.tv_tag);
+        ArcIndicatorTextView tag = HomeTest.row(b.recyclerClass, 0).findViewById(R.id.tv_tag);
         int height = tag.getHeight();
         tag.setArcHeight(tag.arcHeight + 20);
         Jobs.settle(() -> true);
         assertEquals(height + 20, tag.getHeight());
         assertEquals(Arrays.asList("1", "2", "3", "4", "5", "6"), HomeTest.ids(cls.comicList));
-        pullUp(b.refreshLayout, b.secondRecycler);
+        pullUp(b.refreshLayout, b.recyclerComic);
         drain();
         assertEquals(2, cls.page);
-        tap(b.firstRecycler, 1);
+        tap(b.recyclerClass, 1);
         assertEquals(1, cls.page);
         cls.loadComics();  // page 1 comes twice (refresh + direct load): rows once
         drain();
         assertEquals(Arrays.asList("1", "4", "6"), HomeTest.ids(cls.comicList));
-        tap(b.thirdRecycler, 2);
+        tap(b.recyclerTag, 2);
         assertEquals(Arrays.asList("4"), HomeTest.ids(cls.comicList));
-        tap(b.firstRecycler, 0);
+        tap(b.recyclerClass, 0);
         assertEquals(Arrays.asList("2", "4"), HomeTest.ids(cls.comicList));
-        tap(b.thirdRecycler, 1);
+        tap(b.recyclerTag, 1);
         assertEquals(Arrays.asList("1", "3", "5", "6"), HomeTest.ids(cls.comicList));
-        HomeTest.row(b.secondRecycler, 2).performClick();
+        HomeTest.row(b.recyclerComic, 2).performClick();
         assertEquals("5", HomeTest.opened(ComicDetailActivity.class));
     }
 }

@@ -20,23 +20,23 @@ public abstract class ActivityComicClassBinding extends ViewDataBinding {
     @NonNull
     public final LayoutHeadBinding headerBar;
     @NonNull
-    public final RecyclerView firstRecycler;
+    public final RecyclerView recyclerClass;
     @NonNull
-    public final RecyclerView secondRecycler;
+    public final RecyclerView recyclerComic;
     @NonNull
-    public final RecyclerView thirdRecycler;
+    public final RecyclerView recyclerTag;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
 
     public ActivityComicClassBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout comicContainer, LayoutHeadBinding headerBar,
-                                        RecyclerView firstRecycler, RecyclerView secondRecycler, RecyclerView thirdRecycler,
+                                        RecyclerView recyclerClass, RecyclerView recyclerComic, RecyclerView recyclerTag,
                                         SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.comicContainer = comicContainer;
         this.headerBar = headerBar;
-        this.firstRecycler = firstRecycler;
-        this.secondRecycler = secondRecycler;
-        this.thirdRecycler = thirdRecycler;
+        this.recyclerClass = recyclerClass;
+        this.recyclerComic = recyclerComic;
+        this.recyclerTag = recyclerTag;
         this.refreshLayout = refreshLayout;
     }
 

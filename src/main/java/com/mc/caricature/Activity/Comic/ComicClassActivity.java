@@ -126,8 +126,8 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
         // 配置RecyclerView的布局管理器
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(mContext);
         flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
-        binding.firstRecycler.setLayoutManager(flexboxLayoutManager);
-        binding.firstRecycler.setAdapter(tagAdapter);
+        binding.recyclerClass.setLayoutManager(flexboxLayoutManager);
+        binding.recyclerClass.setAdapter(tagAdapter);
 
         // Changing a filter restarts paging. The page goes back to 1 and old results are dropped
         // before the new load.
@@ -153,16 +153,16 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
         statusNames.add("连载中");
         statusNames.add("已完结");
         // 配置RecyclerView的布局管理器
-        binding.thirdRecycler.setLayoutManager(new FlexboxLayoutManager(mContext));
+        binding.recyclerTag.setLayoutManager(new FlexboxLayoutManager(mContext));
         TagAdapter statusAdapter = new TagAdapter(mContext, statusNames);
-        binding.thirdRecycler.setAdapter(statusAdapter);
+        binding.recyclerTag.setAdapter(statusAdapter);
 
         // 初始化RecyclerView
-        binding.secondRecycler.setLayoutManager(new GridLayoutManager(mContext, 3));
+        binding.recyclerComic.setLayoutManager(new GridLayoutManager(mContext, 3));
         int spacingInPixels = 900;
         ((ActivityComicClassBinding) binding).secondRecycler.addItemDecoration(new SpaceItemDecoration(spacingInPixels, false));
         comicAdapter = new ComicListAdapter(comicList);
-        binding.secondRecycler.setAdapter(comicAdapter);
+        binding.recyclerComic.setAdapter(comicAdapter);
 
         // 下拉刷新与上拉加载
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
