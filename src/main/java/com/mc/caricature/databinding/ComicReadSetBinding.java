@@ -19,28 +19,28 @@ import com.mc.caricature.R;
 public abstract class ComicReadSetBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleView;
+    public final TextView rest;
     @NonNull
-    public final SeekBar seekBarOne;
+    public final SeekBar seekBarBrightness;
     @NonNull
-    public final SeekBar seekBarTwo;
+    public final SeekBar seekBarSpeed;
     @NonNull
-    public final Switch switchView;
+    public final Switch switchVolume;
     /**
-     * seekBarOne and seekBarTwo share a type, so swapping their arguments compiles but wires each
+     * seekBarBrightness and seekBarSpeed share a type, so swapping their arguments compiles but wires each
      * bar to the other field.
      */
     public ComicReadSetBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView titleView
-        , SeekBar seekBarOne
-        , SeekBar seekBarTwo
-        , Switch switchView
+        , TextView rest
+        , SeekBar seekBarBrightness
+        , SeekBar seekBarSpeed
+        , Switch switchVolume
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.seekBarOne = seekBarOne;
-        this.seekBarTwo = seekBarTwo;
-        this.switchView = switchView;
+        this.rest = rest;
+        this.seekBarBrightness = seekBarBrightness;
+        this.seekBarSpeed = seekBarSpeed;
+        this.switchVolume = switchVolume;
     }
 
 

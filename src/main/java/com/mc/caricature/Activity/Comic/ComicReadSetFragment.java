@@ -86,8 +86,8 @@ public class ComicReadSetFragment extends BaseDialogFragment<ComicReadSetBinding
         int initialBrightness = (localBrightness != -1) ? localBrightness : systemBrightness;
         // The listener is attached only after this initial value is set, so opening the dialog
         // neither rewrites the stored value nor changes the window.
-        binding.seekBarOne.setProgress(initialBrightness);
-        binding.seekBarOne.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.seekBarBrightness.setProgress(initialBrightness);
+        binding.seekBarBrightness.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 WindowManager.LayoutParams lp = requireActivity().getWindow().getAttributes();
@@ -106,8 +106,8 @@ public class ComicReadSetFragment extends BaseDialogFragment<ComicReadSetBinding
 
         // 滚动速度
         int scrollSpeed = prefs.getInt("scroll_speed", 100);
-        binding.seekBarTwo.setProgress(scrollSpeed);
-        binding.seekBarTwo.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.seekBarSpeed.setProgress(scrollSpeed);
+        binding.seekBarSpeed.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The setting is stored even when no listener has been registered.
@@ -126,8 +126,8 @@ public class ComicReadSetFragment extends BaseDialogFragment<ComicReadSetBinding
 
         // 音量键翻页开关
         volumeTurn = prefs.getBoolean("volume_turn", false);
-        binding.switchView.setChecked(volumeTurn);
-        binding.switchView.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        binding.switchVolume.setChecked(volumeTurn);
+        binding.switchVolume.setOnCheckedChangeListener((buttonView, isChecked) -> {
             volumeTurn = isChecked;
             prefs.edit().putBoolean("volume_turn", isChecked).apply();
             if (listener != null) {
@@ -136,7 +136,7 @@ public class ComicReadSetFragment extends BaseDialogFragment<ComicReadSetBinding
         });
 
         // 恢复系统亮度
-        binding.titleView.setOnClickListener(view -> restoreSystemBrightness());
+        binding.rest.setOnClickListener(view -> restoreSystemBrightness());
     }
 
     /**
