@@ -27,29 +27,29 @@ public abstract class CaricatureFragmentBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout tabRootLayout;
     @NonNull
-    public final android.widget.ImageView imageLeft;
+    public final android.widget.ImageView his;
     @NonNull
-    public final android.widget.ImageView imageRight;
+    public final android.widget.ImageView image;
     @NonNull
-    public final android.widget.ImageView imageCenter;
+    public final android.widget.ImageView more;
     @NonNull
-    public final android.widget.LinearLayout tabContainer;
+    public final android.widget.LinearLayout search;
     @NonNull
     public final com.flyco.tablayout.SlidingTabLayout slidingTabLayout;
     @NonNull
     public final androidx.viewpager.widget.ViewPager viewPager;
     /**
-     * The parameters are positional. imageLeft, imageRight and imageCenter share a type, so
+     * The parameters are positional. his, image and more share a type, so
      * swapping them still compiles but binds the wrong view.
      */
     public CaricatureFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , BlurTarget blurTarget
         , BlurView blurView
         , RelativeLayout tabRootLayout
-        , android.widget.ImageView imageLeft
-        , android.widget.ImageView imageRight
-        , android.widget.ImageView imageCenter
-        , android.widget.LinearLayout tabContainer
+        , android.widget.ImageView his
+        , android.widget.ImageView image
+        , android.widget.ImageView more
+        , android.widget.LinearLayout search
         , com.flyco.tablayout.SlidingTabLayout slidingTabLayout
         , androidx.viewpager.widget.ViewPager viewPager
     ) {
@@ -57,10 +57,10 @@ public abstract class CaricatureFragmentBinding extends ViewDataBinding {
         this.blurTarget = blurTarget;
         this.blurView = blurView;
         this.tabRootLayout = tabRootLayout;
-        this.imageLeft = imageLeft;
-        this.imageRight = imageRight;
-        this.imageCenter = imageCenter;
-        this.tabContainer = tabContainer;
+        this.his = his;
+        this.image = image;
+        this.more = more;
+        this.search = search;
         this.slidingTabLayout = slidingTabLayout;
         this.viewPager = viewPager;
     }

@@ -45,8 +45,8 @@ public class CaricatureFragmentBindingImpl extends CaricatureFragmentBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public CaricatureFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order follows the superclass, not slot order. For example, imageRight takes
-        // slot 2 (R.id.image) and imageCenter takes slot 8 (R.id.more). Changing the table means
+        // Argument order follows the superclass, not slot order. For example, image takes
+        // slot 2 (R.id.image) and more takes slot 8 (R.id.more). Changing the table means
         // rechecking every index here.
         super(bindingComponent, root, 0
             , (eightbitlab.com.blurview.BlurTarget) bindings[1]

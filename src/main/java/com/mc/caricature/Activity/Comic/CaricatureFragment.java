@@ -83,10 +83,10 @@ public class CaricatureFragment extends BaseFragment<CaricatureFragmentBinding> 
         // The fixed first tab. Server tags follow it, so tag index i appears as tab i + 1.
         titles.add("精选");
 
-        binding.tabContainer.setOnClickListener(this::onSearchClick);
-        binding.imageLeft.setOnClickListener(this::onHistoryClick);
+        binding.search.setOnClickListener(this::onSearchClick);
+        binding.his.setOnClickListener(this::onHistoryClick);
 
-        binding.imageCenter.setOnClickListener(new View.OnClickListener() {
+        binding.more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Nothing to pick until the tag request has answered with code 1.
@@ -103,7 +103,7 @@ public class CaricatureFragment extends BaseFragment<CaricatureFragmentBinding> 
         Glide.with(context)
                 .load(url)
                 .placeholder(R.mipmap.zwt)
-                .into(binding.imageRight);
+                .into(binding.image);
     }
 
 }
