@@ -64,22 +64,22 @@ public class GiftDialogFragment extends BaseDialogFragment<GiftDialogFragmentBin
         binding.numberText.setText("我的月票数：" + App.ticket);
 
         // All nine options share one listener. Their amounts are 1, 2, 4, 6, 8, 10, 20, 30 and 40.
-        LinearLayout[] items = {binding.option1Layout, binding.option3Layout, binding.option6Layout, binding.option8Layout, binding.option9Layout, binding.option2Layout, binding.option4Layout, binding.option5Layout, binding.option7Layout};
+        LinearLayout[] items = {binding.yp1, binding.yp2, binding.yp4, binding.yp6, binding.yp8, binding.yp10, binding.yp20, binding.yp30, binding.yp40};
         for (int i = 0; i < items.length; i++) {
             items[i].setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Every option is reset on each click, so exactly the clicked one ends up
                     // selected.
-                    binding.option1Layout.setSelected(binding.option1Layout.getId() == view.getId());
-                    binding.option3Layout.setSelected(binding.option3Layout.getId() == view.getId());
-                    binding.option6Layout.setSelected(binding.option6Layout.getId() == view.getId());
-                    binding.option8Layout.setSelected(binding.option8Layout.getId() == view.getId());
-                    binding.option9Layout.setSelected(binding.option9Layout.getId() == view.getId());
-                    binding.option2Layout.setSelected(binding.option2Layout.getId() == view.getId());
-                    binding.option4Layout.setSelected(binding.option4Layout.getId() == view.getId());
-                    binding.option5Layout.setSelected(binding.option5Layout.getId() == view.getId());
-                    binding.option7Layout.setSelected(binding.option7Layout.getId() == view.getId());
+                    binding.yp1.setSelected(binding.yp1.getId() == view.getId());
+                    binding.yp2.setSelected(binding.yp2.getId() == view.getId());
+                    binding.yp4.setSelected(binding.yp4.getId() == view.getId());
+                    binding.yp6.setSelected(binding.yp6.getId() == view.getId());
+                    binding.yp8.setSelected(binding.yp8.getId() == view.getId());
+                    binding.yp10.setSelected(binding.yp10.getId() == view.getId());
+                    binding.yp20.setSelected(binding.yp20.getId() == view.getId());
+                    binding.yp30.setSelected(binding.yp30.getId() == view.getId());
+                    binding.yp40.setSelected(binding.yp40.getId() == view.getId());
                     // The amount comes from the view id, not the loop index, so the order of items
                     // does not matter.
                     if (view.getId() == R.id.yp_1) {

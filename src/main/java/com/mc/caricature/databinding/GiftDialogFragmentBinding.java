@@ -16,9 +16,8 @@ import com.mc.caricature.R;
 
 /**
  * Holds the views of gift_dialog_fragment. Parameters after _localFieldCount arrive in the order
- * of their ids sorted as text, not as numbers. option1Layout through option9Layout receive yp_1,
- * yp_10, yp_2, yp_20, yp_30, yp_4, yp_40, yp_6, yp_8 in that order, so optionN does not match
- * yp_N. numberText is num and sendButton is send.
+ * of their ids sorted as text, not as numbers: yp_1, yp_10, yp_2, yp_20, yp_30, yp_4, yp_40,
+ * yp_6, yp_8, each ypN holding yp_N. numberText is num and sendButton is send.
  */
 public abstract class GiftDialogFragmentBinding extends ViewDataBinding {
   @NonNull
@@ -28,49 +27,49 @@ public abstract class GiftDialogFragmentBinding extends ViewDataBinding {
   public final AppCompatButton sendButton;
 
   @NonNull
-  public final LinearLayout option1Layout;
+  public final LinearLayout yp1;
 
   @NonNull
-  public final LinearLayout option2Layout;
+  public final LinearLayout yp10;
 
   @NonNull
-  public final LinearLayout option3Layout;
+  public final LinearLayout yp2;
 
   @NonNull
-  public final LinearLayout option4Layout;
+  public final LinearLayout yp20;
 
   @NonNull
-  public final LinearLayout option5Layout;
+  public final LinearLayout yp30;
 
   @NonNull
-  public final LinearLayout option6Layout;
+  public final LinearLayout yp4;
 
   @NonNull
-  public final LinearLayout option7Layout;
+  public final LinearLayout yp40;
 
   @NonNull
-  public final LinearLayout option8Layout;
+  public final LinearLayout yp6;
 
   @NonNull
-  public final LinearLayout option9Layout;
+  public final LinearLayout yp8;
 
   public GiftDialogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView numberText, AppCompatButton sendButton, LinearLayout option1Layout,
-      LinearLayout option2Layout, LinearLayout option3Layout, LinearLayout option4Layout,
-      LinearLayout option5Layout, LinearLayout option6Layout, LinearLayout option7Layout,
-      LinearLayout option8Layout, LinearLayout option9Layout) {
+      TextView numberText, AppCompatButton sendButton, LinearLayout yp1,
+      LinearLayout yp10, LinearLayout yp2, LinearLayout yp20,
+      LinearLayout yp30, LinearLayout yp4, LinearLayout yp40,
+      LinearLayout yp6, LinearLayout yp8) {
     super(_bindingComponent, _root, _localFieldCount);
     this.numberText = numberText;
     this.sendButton = sendButton;
-    this.option1Layout = option1Layout;
-    this.option2Layout = option2Layout;
-    this.option3Layout = option3Layout;
-    this.option4Layout = option4Layout;
-    this.option5Layout = option5Layout;
-    this.option6Layout = option6Layout;
-    this.option7Layout = option7Layout;
-    this.option8Layout = option8Layout;
-    this.option9Layout = option9Layout;
+    this.yp1 = yp1;
+    this.yp10 = yp10;
+    this.yp2 = yp2;
+    this.yp20 = yp20;
+    this.yp30 = yp30;
+    this.yp4 = yp4;
+    this.yp40 = yp40;
+    this.yp6 = yp6;
+    this.yp8 = yp8;
   }
 
   /**
