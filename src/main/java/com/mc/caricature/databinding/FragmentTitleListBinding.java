@@ -23,26 +23,26 @@ public abstract class FragmentTitleListBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView dx;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView num;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView zx;
 
   public FragmentTitleListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rootLayout, TextView titleText, TextView subtitleText,
-      RecyclerView recyclerView, TextView footerText) {
+      RelativeLayout rootLayout, TextView dx, TextView num,
+      RecyclerView recyclerView, TextView zx) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.dx = dx;
+    this.num = num;
     this.recyclerView = recyclerView;
-    this.footerText = footerText;
+    this.zx = zx;
   }
 
   @NonNull

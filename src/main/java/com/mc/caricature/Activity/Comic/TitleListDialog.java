@@ -62,7 +62,7 @@ public class TitleListDialog extends BaseDialogFragment<FragmentTitleListBinding
         // Sorting reverses this copy, not the reader's list. Positions passed to the listener are
         // indexes into the reader's list.
         List items = new ArrayList<>(ComicReadActivity.titleList.getList());
-        binding.subtitleText.setText("全部章节(共"+items.size()+"条数据)");
+        binding.num.setText("全部章节(共"+items.size()+"条数据)");
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter = new TitleAdapter(items));
         // The "index" argument is the current chapter. It is highlighted and scrolled into view.
@@ -74,29 +74,29 @@ public class TitleListDialog extends BaseDialogFragment<FragmentTitleListBinding
             public void onItemClick(View view, int position) {
                 adapter.setSelectedPosition(position);
                 if (itemClickListener != null){
-                    itemClickListener.onItemClick(view, binding.titleText.isSelected() ? items.size() - 1 - position : position);
+                    itemClickListener.onItemClick(view, binding.dx.isSelected() ? items.size() - 1 - position : position);
                 }
             }
         });
         // footerText selected means original order, and titleText selected means reversed. The
         // list is reversed only when the state changes, so a repeated tap does not flip it again.
-        binding.footerText.setSelected(true);
-        binding.titleText.setSelected(false);
-        binding.footerText.setOnClickListener(v->{
-            if (binding.titleText.isSelected()){
+        binding.zx.setSelected(true);
+        binding.dx.setSelected(false);
+        binding.zx.setOnClickListener(v->{
+            if (binding.dx.isSelected()){
                 Collections.reverse(items);
                 adapter.setSelectedPosition(items.size() - 1 - adapter.selectedPosition);
             }
-            binding.footerText.setSelected(true);
-            binding.titleText.setSelected(false);
+            binding.zx.setSelected(true);
+            binding.dx.setSelected(false);
         });
-        binding.titleText.setOnClickListener(v->{
-            if (binding.footerText.isSelected()){
+        binding.dx.setOnClickListener(v->{
+            if (binding.zx.isSelected()){
                 Collections.reverse(items);
                 adapter.setSelectedPosition(items.size() - 1 - adapter.selectedPosition);
             }
-            binding.footerText.setSelected(false);
-            binding.titleText.setSelected(true);
+            binding.zx.setSelected(false);
+            binding.dx.setSelected(true);
         });
     }
 
