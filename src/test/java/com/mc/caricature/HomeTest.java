@@ -184,10 +184,10 @@ public class HomeTest {
         SearchActivity search = Jobs.started(SearchActivity.class, Jobs.nextStarted());
         SearchActivityBinding b = Jobs.binding(search, SearchActivityBinding.class);
         b.searchEditText.setText("城");
-        b.imageViewOne.performClick();
+        b.searchIcon.performClick();
         Jobs.settle(() -> ids(search.items).equals(Arrays.asList("4")));
         b.searchEditText.setText(" 春野 ");  // authors match too
-        b.imageViewOne.performClick();
+        b.searchIcon.performClick();
         Jobs.settle(() -> ids(search.items).equals(Arrays.asList("3")));
         assertEquals(Arrays.asList("春野", "城"), search.history);
         View result = row(b.recyclerView, 0);
@@ -195,13 +195,13 @@ public class HomeTest {
         result.performClick();
         assertEquals("3", opened(ComicDetailActivity.class));
         b.searchEditText.setText("  ");
-        b.imageViewOne.performClick();
+        b.searchIcon.performClick();
         assertEquals("输入不能为空！", Jobs.toast());
         BrowseTest.drain();
         assertEquals(Arrays.asList("3"), ids(search.items));
         assertEquals(Arrays.asList("春野", "城"), search.history);
         b.searchEditText.setText("火星");  // no match: the old results go
-        b.imageViewOne.performClick();
+        b.searchIcon.performClick();
         Jobs.settle(() -> search.items.isEmpty());
     }
 }

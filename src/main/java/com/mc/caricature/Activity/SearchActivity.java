@@ -42,7 +42,7 @@ public class SearchActivity extends BaseActivity<SearchActivityBinding> {
     @Override
     public void initView() {
         setTheme();
-        binding.imageViewTwo.setOnClickListener(v -> finish());
+        binding.back.setOnClickListener(v -> finish());
         adapter = new ComicGridAdapter(items);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         binding.recyclerView.setAdapter(adapter);
@@ -69,12 +69,12 @@ public class SearchActivity extends BaseActivity<SearchActivityBinding> {
             }
             return false;
         });
-        binding.imageViewOne.setOnClickListener(v -> search());
+        binding.searchIcon.setOnClickListener(v -> search());
         binding.labelsView.setOnLabelClickListener((label, data, position) -> {
             binding.searchEditText.setText(history.get(position));
             search();
         });
-        binding.textViewTwo.setOnClickListener(v -> {
+        binding.clear.setOnClickListener(v -> {
             history.clear();
             saveHistory();
         });

@@ -25,26 +25,26 @@ import com.mc.caricature.R;
 public abstract class SearchActivityBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageViewOne;
+    public final ImageView searchIcon;
     @NonNull
-    public final ImageView imageViewTwo;
+    public final ImageView back;
     @NonNull
     public final LabelsView labelsView;
     @NonNull
-    public final TextView textViewOne;
+    public final TextView resultTitle;
     @NonNull
-    public final TextView textViewTwo;
+    public final TextView clear;
     /**
      * Typed as plain View, so no widget-specific methods are available without a cast.
      */
     @NonNull
     public final View dividerView;
     @NonNull
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout initialLayout;
     @NonNull
-    public final TextView textViewThree;
+    public final TextView historyTitle;
     @NonNull
-    public final LinearLayout tagLayout;
+    public final LinearLayout topLayout;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -54,43 +54,43 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
     @NonNull
     public final EditText searchEditText;
     @NonNull
-    public final RelativeLayout bottomLayout;
+    public final RelativeLayout titleber;
     /**
      * All fourteen parameters are positional. Two ImageViews, three TextViews, two LinearLayouts
      * and two RelativeLayouts share types, so a swapped argument compiles but binds the wrong
      * view. A subclass must pass views in exactly this order.
      */
     public SearchActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView imageViewOne
-        , ImageView imageViewTwo
+        , ImageView searchIcon
+        , ImageView back
         , LabelsView labelsView
-        , TextView textViewOne
-        , TextView textViewTwo
+        , TextView resultTitle
+        , TextView clear
         , View dividerView
-        , RelativeLayout headerLayout
-        , TextView textViewThree
-        , LinearLayout tagLayout
+        , RelativeLayout initialLayout
+        , TextView historyTitle
+        , LinearLayout topLayout
         , RecyclerView recyclerView
         , NestedScrollView scrollView
         , LinearLayout searchLayout
         , EditText searchEditText
-        , RelativeLayout bottomLayout
+        , RelativeLayout titleber
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageViewOne = imageViewOne;
-        this.imageViewTwo = imageViewTwo;
+        this.searchIcon = searchIcon;
+        this.back = back;
         this.labelsView = labelsView;
-        this.textViewOne = textViewOne;
-        this.textViewTwo = textViewTwo;
+        this.resultTitle = resultTitle;
+        this.clear = clear;
         this.dividerView = dividerView;
-        this.headerLayout = headerLayout;
-        this.textViewThree = textViewThree;
-        this.tagLayout = tagLayout;
+        this.initialLayout = initialLayout;
+        this.historyTitle = historyTitle;
+        this.topLayout = topLayout;
         this.recyclerView = recyclerView;
         this.scrollView = scrollView;
         this.searchLayout = searchLayout;
         this.searchEditText = searchEditText;
-        this.bottomLayout = bottomLayout;
+        this.titleber = titleber;
     }
 
 
