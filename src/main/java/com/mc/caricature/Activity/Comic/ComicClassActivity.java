@@ -160,7 +160,7 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
         // 初始化RecyclerView
         binding.recyclerComic.setLayoutManager(new GridLayoutManager(mContext, 3));
         int spacingInPixels = 900;
-        ((ActivityComicClassBinding) binding).secondRecycler.addItemDecoration(new SpaceItemDecoration(spacingInPixels, false));
+        binding.recyclerComic.addItemDecoration(new SpaceItemDecoration(spacingInPixels, false));
         comicAdapter = new ComicListAdapter(comicList);
         binding.recyclerComic.setAdapter(comicAdapter);
 
