@@ -335,7 +335,7 @@ public class CommunityTest {
         for (int i = 0; i < 21; i++) post("我的" + i, "");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Jobs.binding(main, MainActivityBinding.class).bottomNavigation.setSelectedItemId(R.id.my);
-        Jobs.fragment(main.getSupportFragmentManager(), MineFragment.class).binding.settingsLayout.performClick();
+        Jobs.fragment(main.getSupportFragmentManager(), MineFragment.class).binding.mTopic.performClick();
         Intent intent = Jobs.nextStarted();
         assertEquals(MyTopicActivity.class.getName(), intent.getComponent().getClassName());
         MyTopicActivity a = Jobs.started(MyTopicActivity.class, intent);

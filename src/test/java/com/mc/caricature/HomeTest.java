@@ -107,16 +107,16 @@ public class HomeTest {
         assertEquals(banner.getId(), opened(ComicDetailActivity.class));
         // the tag picker selects tag i as tab i + 1
         for (int pick : new int[]{2, 0}) {
-            home.binding.imageCenter.performClick();
+            home.binding.more.performClick();
             Dialog picker = ShadowDialog.getLatestDialog();
             row(picker.findViewById(R.id.recyclerTags), pick).performClick();
             assertFalse(picker.isShowing());
             assertEquals(pick + 1, home.binding.viewPager.getCurrentItem());
             assertEquals(pick + 1, home.binding.slidingTabLayout.getCurrentTab());
         }
-        home.binding.tabContainer.performClick();
+        home.binding.search.performClick();
         opened(SearchActivity.class);
-        home.binding.imageLeft.performClick();
+        home.binding.his.performClick();
         opened(HistoryActivity.class);
         reco.binding.comicClass.performClick();
         opened(ComicClassActivity.class);
@@ -163,7 +163,7 @@ public class HomeTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CaricatureFragment home = Jobs.fragment(main.getSupportFragmentManager(), CaricatureFragment.class);
         BrowseTest.drain();
-        home.binding.imageCenter.performClick();
+        home.binding.more.performClick();
         assertNull(ShadowDialog.getLatestDialog());
     }
 
@@ -180,7 +180,7 @@ public class HomeTest {
 
     @Test
     public void searchListsMatchesOpensThemAndRefusesAnEmptyKeyword() {
-        home().binding.tabContainer.performClick();
+        home().binding.search.performClick();
         SearchActivity search = Jobs.started(SearchActivity.class, Jobs.nextStarted());
         SearchActivityBinding b = Jobs.binding(search, SearchActivityBinding.class);
         b.searchEditText.setText("城");

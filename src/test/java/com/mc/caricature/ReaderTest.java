@@ -242,7 +242,7 @@ public class ReaderTest {
         Jobs.await(() -> true);
         TitleListDialog d = (TitleListDialog) r.getSupportFragmentManager().findFragmentByTag("title_list");
         assertEquals(0, d.adapter.selectedPosition);
-        d.binding.titleText.performClick();
+        d.binding.dx.performClick();
         assertEquals("第3话 灯塔", d.adapter.titles.get(0).getName());
         assertEquals(2, d.adapter.selectedPosition);
         assertEquals("第1话 启航", ComicReadActivity.titleList.getList().get(0).getName());
@@ -257,8 +257,8 @@ public class ReaderTest {
         b(r).titleListLayout.performClick();
         Jobs.await(() -> true);
         d = (TitleListDialog) r.getSupportFragmentManager().findFragmentByTag("title_list");
-        d.binding.titleText.performClick();
-        d.binding.footerText.performClick();
+        d.binding.dx.performClick();
+        d.binding.zx.performClick();
         assertEquals(1, d.adapter.selectedPosition);
         assertEquals("第2话 流星雨", d.adapter.titles.get(1).getName());
     }
