@@ -259,14 +259,14 @@ public class CommunityTest {
         TopicDetailActivity a = Jobs.started(TopicDetailActivity.class, Jobs.nextStarted());
         ActivityTopicDetailBinding b = Jobs.binding(a, ActivityTopicDetailBinding.class);
         Jobs.settle(() -> a.topicDetail != null);
-        assertEquals(name(author), b.statusText.getText().toString());
-        assertEquals("今天更新了吗", b.subtitleText.getText().toString());
-        assertEquals("刚刚", b.authorText.getText().toString());
-        assertEquals("星海远征", b.dateText.getText().toString());
-        assertEquals("青木", b.likeCount.getText().toString());
-        assertEquals(View.VISIBLE, b.includedHeader.getRoot().getVisibility());
+        assertEquals(name(author), b.userName.getText().toString());
+        assertEquals("今天更新了吗", b.context.getText().toString());
+        assertEquals("刚刚", b.date.getText().toString());
+        assertEquals("星海远征", b.resName.getText().toString());
+        assertEquals("青木", b.resAuthor.getText().toString());
+        assertEquals(View.VISIBLE, b.nullview.getRoot().getVisibility());
 
-        reply(a, b.emptyText, "说点什么吧~~", "第一条评论", "猫咪");
+        reply(a, b.tvTitle, "说点什么吧~~", "第一条评论", "猫咪");
         reload(a, () -> a.comments.size() == 1);
         CommentHeaderBinding c = comment(b);
         assertEquals("第一条评论", c.headerBinding.contextText.getText().toString());
@@ -293,15 +293,15 @@ public class CommunityTest {
         // the row recycled for the reply that names no one shows no @name
         c.recycler.getAdapter().bindViewHolder(third, 0);
         assertEquals("", text(third.itemView, R.id.aite));
-        assertEquals("3", b.titleText.getText().toString());
+        assertEquals("3", b.commentNum.getText().toString());
 
-        for (View like : new View[]{b.shareIcon, c.headerBinding.likeImg, row(c.recycler, 0).itemView.findViewById(R.id.like_num)}) {
+        for (View like : new View[]{b.likeImg, c.headerBinding.likeImg, row(c.recycler, 0).itemView.findViewById(R.id.like_num)}) {
             ShadowToast.reset();
             like.performClick();
             Jobs.awaitToast("点赞成功");
         }
         reload(a, () -> a.topicDetail.getData().getTopic_detail().getStats().getLike_count() == 1);
-        assertEquals("1", b.timeText.getText().toString());
+        assertEquals("1", b.likeNum.getText().toString());
         assertEquals(1, a.comments.get(0).getStats().getLike_count());
         assertEquals(1, a.comments.get(0).getReplies().get(0).getStats().getLike_count());
     }

@@ -78,31 +78,31 @@ public class TopicDetailActivity extends BaseActivity<ActivityTopicDetailBinding
         binding.includedBar.titleText.setText("动态详情");
         binding.includedBar.backImage.setOnClickListener(view -> finish());
         setTheme();
-        binding.emptyText.setOnClickListener(new View.OnClickListener() {
+        binding.tvTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showCommentDialog(topicId, "说点什么吧~~");
             }
         });
-        binding.timeText.setOnClickListener(new View.OnClickListener() {
+        binding.likeNum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 likeComment(topicId);
             }
         });
-        binding.shareIcon.setOnClickListener(new View.OnClickListener() {
+        binding.likeImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 likeComment(topicId);
             }
         });
-        binding.coverImage.setOnClickListener(new View.OnClickListener() {
+        binding.commentImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showCommentDialog(topicId, "说的什么吧~~");
             }
         });
-        binding.titleText.setOnClickListener(new View.OnClickListener() {
+        binding.commentNum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showCommentDialog(topicId, "说点什么吧~~");
@@ -139,19 +139,19 @@ public class TopicDetailActivity extends BaseActivity<ActivityTopicDetailBinding
                         .load(topicDetail.getData().getTopic_detail().getUser_info().getCover_url())
                         .placeholder(R.mipmap.tx)
                         .into(binding.avatarImage);
-                binding.statusText.setText(topicDetail.getData().getTopic_detail().getUser_info().getUsername());
-                binding.subtitleText.setText(EmojiParser.parseToUnicode(topicDetail.getData().getTopic_detail().getContent()));
-                binding.authorText.setText(DateUtil.formatTimeAgo(topicDetail.getData().getTopic_detail().getPublish_time()));
-                binding.timeText.setText(topicDetail.getData().getTopic_detail().getStats().getLike_count() + "");
-                binding.titleText.setText(topicDetail.getData().getTopic_detail().getStats().getComment_count() + "");
+                binding.userName.setText(topicDetail.getData().getTopic_detail().getUser_info().getUsername());
+                binding.context.setText(EmojiParser.parseToUnicode(topicDetail.getData().getTopic_detail().getContent()));
+                binding.date.setText(DateUtil.formatTimeAgo(topicDetail.getData().getTopic_detail().getPublish_time()));
+                binding.likeNum.setText(topicDetail.getData().getTopic_detail().getStats().getLike_count() + "");
+                binding.commentNum.setText(topicDetail.getData().getTopic_detail().getStats().getComment_count() + "");
                 // Rows are appended, not replaced; only refresh empties the list beforehand.
                 comments.addAll(topicDetail.getData().getComments());
                 // The empty view depends on the accumulated list, so an empty later page keeps the
                 // earlier rows visible.
                 if (StringUtils.isListEmpty(comments)){
-                    binding.includedHeader.getRoot().setVisibility(View.VISIBLE);
+                    binding.nullview.getRoot().setVisibility(View.VISIBLE);
                 }else {
-                    binding.includedHeader.getRoot().setVisibility(View.GONE);
+                    binding.nullview.getRoot().setVisibility(View.GONE);
                 }
                 commentAdapter.notifyDataSetChanged();
                 // Only the first attached resource is shown. With no resources the card is hidden.
@@ -161,13 +161,13 @@ public class TopicDetailActivity extends BaseActivity<ActivityTopicDetailBinding
                     Glide.with(mContext)
                             .load(resourcesBean.getCover_url())
                             .placeholder(R.mipmap.dd)
-                            .into(binding.userAvatar);
-                    binding.dateText.setText(resourcesBean.getTitle());
-                    binding.likeCount.setText(resourcesBean.getAuthor());
-                    binding.replyCount.setText(resourcesBean.getDescription());
-                    binding.headerLayout.setVisibility(View.VISIBLE);
+                            .into(binding.resImg);
+                    binding.resName.setText(resourcesBean.getTitle());
+                    binding.resAuthor.setText(resourcesBean.getAuthor());
+                    binding.resDescription.setText(resourcesBean.getDescription());
+                    binding.contentList.setVisibility(View.VISIBLE);
                 } else {
-                    binding.headerLayout.setVisibility(View.GONE);
+                    binding.contentList.setVisibility(View.GONE);
                 }
                 // The same two calls end the error path, so both outcomes leave the refresh layout
                 // in the same state.

@@ -32,83 +32,83 @@ public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
     @NonNull
     public final CollapsingToolbarLayout collapsingToolbar;
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView commentImg;
     @NonNull
-    public final TextView titleText;
+    public final TextView commentNum;
     @NonNull
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout contentList;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView context;
     @NonNull
     public final CoordinatorLayout coordinatorLayout;
     @NonNull
-    public final TextView authorText;
+    public final TextView date;
     @NonNull
-    public final RelativeLayout contentLayout;
+    public final RelativeLayout icon;
     @NonNull
     public final LayoutHeadBinding includedBar;
     @NonNull
-    public final RelativeLayout footerLayout;
+    public final RelativeLayout layout;
     @NonNull
-    public final ImageView shareIcon;
+    public final ImageView likeImg;
     @NonNull
-    public final TextView timeText;
+    public final TextView likeNum;
     @NonNull
-    public final NullLayoutBinding includedHeader;
+    public final NullLayoutBinding nullview;
     @NonNull
     public final RecyclerView commentList;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final TextView likeCount;
+    public final TextView resAuthor;
     @NonNull
-    public final TextView replyCount;
+    public final TextView resDescription;
     @NonNull
-    public final RoundedImageView userAvatar;
+    public final RoundedImageView resImg;
     @NonNull
-    public final TextView dateText;
+    public final TextView resName;
     @NonNull
     public final MaterialToolbar toolbar;
     @NonNull
-    public final TextView emptyText;
+    public final TextView tvTitle;
     @NonNull
-    public final TextView statusText;
+    public final TextView userName;
 
     public ActivityTopicDetailBinding(
             Object _bindingComponent, View _root, int _localFieldCount,
             AppBarLayout appBar, RoundedImageView avatarImage, CardView cardView,
-            CollapsingToolbarLayout collapsingToolbar, ImageView coverImage, TextView titleText, RelativeLayout headerLayout,
-            TextView subtitleText, CoordinatorLayout coordinatorLayout, TextView authorText, RelativeLayout contentLayout,
-            LayoutHeadBinding includedBar, RelativeLayout footerLayout, ImageView shareIcon, TextView timeText, NullLayoutBinding includedHeader,
-            RecyclerView commentList, SmartRefreshLayout refreshLayout, TextView likeCount, TextView replyCount,
-            RoundedImageView userAvatar, TextView dateText, MaterialToolbar toolbar, TextView emptyText, TextView statusText
+            CollapsingToolbarLayout collapsingToolbar, ImageView commentImg, TextView commentNum, RelativeLayout contentList,
+            TextView context, CoordinatorLayout coordinatorLayout, TextView date, RelativeLayout icon,
+            LayoutHeadBinding includedBar, RelativeLayout layout, ImageView likeImg, TextView likeNum, NullLayoutBinding nullview,
+            RecyclerView commentList, SmartRefreshLayout refreshLayout, TextView resAuthor, TextView resDescription,
+            RoundedImageView resImg, TextView resName, MaterialToolbar toolbar, TextView tvTitle, TextView userName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.avatarImage = avatarImage;
         this.cardView = cardView;
         this.collapsingToolbar = collapsingToolbar;
-        this.coverImage = coverImage;
-        this.titleText = titleText;
-        this.headerLayout = headerLayout;
-        this.subtitleText = subtitleText;
+        this.commentImg = commentImg;
+        this.commentNum = commentNum;
+        this.contentList = contentList;
+        this.context = context;
         this.coordinatorLayout = coordinatorLayout;
-        this.authorText = authorText;
-        this.contentLayout = contentLayout;
+        this.date = date;
+        this.icon = icon;
         this.includedBar = includedBar;
-        this.footerLayout = footerLayout;
-        this.shareIcon = shareIcon;
-        this.timeText = timeText;
-        this.includedHeader = includedHeader;
+        this.layout = layout;
+        this.likeImg = likeImg;
+        this.likeNum = likeNum;
+        this.nullview = nullview;
         this.commentList = commentList;
         this.refreshLayout = refreshLayout;
-        this.likeCount = likeCount;
-        this.replyCount = replyCount;
-        this.userAvatar = userAvatar;
-        this.dateText = dateText;
+        this.resAuthor = resAuthor;
+        this.resDescription = resDescription;
+        this.resImg = resImg;
+        this.resName = resName;
         this.toolbar = toolbar;
-        this.emptyText = emptyText;
-        this.statusText = statusText;
+        this.tvTitle = tvTitle;
+        this.userName = userName;
     }
 
     public static ActivityTopicDetailBinding bind(@NonNull View root) {
