@@ -63,16 +63,16 @@ public class DetailTest {
             int hits = comic(c[0]).optInt("hits");
             ComicDetailActivityBinding b = b(open(c[0]));
             JSONObject info = comic(c[0]);
-            assertEquals(c[1], b.chapterTitleView.getText().toString());
-            assertEquals("作者：" + info.optString("author"), b.titleView.getText().toString());
+            assertEquals(c[1], b.name.getText().toString());
+            assertEquals("作者：" + info.optString("author"), b.author.getText().toString());
             assertEquals(c[2], b.ratingText.getText().toString());
             assertEquals(Float.parseFloat(c[2]) / 2, b.starRating.getRating(), 0.01);
             assertEquals(info.optString("state"), ((TextView) b.tagsLabels.getChildAt(0)).getText().toString());
             assertEquals("简介：" + info.optString("text"), b.descriptionText.getText().toString());
             assertEquals(info.optJSONArray("chapter_list").length(), b.chapterList.getAdapter().getItemCount());
             assertEquals(info.optJSONArray("comment_list").length(), b.commentList.getAdapter().getItemCount());
-            assertEquals(info.optJSONArray("love_list").length(), b.tagList.getAdapter().getItemCount());
-            assertEquals(info.optJSONArray("comment_list").length() == 0 ? View.VISIBLE : View.GONE, b.avatarBinding.getRoot().getVisibility());
+            assertEquals(info.optJSONArray("love_list").length(), b.recyclerLove.getAdapter().getItemCount());
+            assertEquals(info.optJSONArray("comment_list").length() == 0 ? View.VISIBLE : View.GONE, b.commentNull.getRoot().getVisibility());
             Jobs.await(() -> comic(c[0]).optInt("hits") > hits);
         }
     }
@@ -84,25 +84,25 @@ public class DetailTest {
             ComicDetailActivity a = open(id);
             ComicDetailActivityBinding b = b(a);
             JSONObject info = comic(id);
-            b.rootContent.performClick();
+            b.addbook.performClick();
             Jobs.awaitToast("收藏成功");
-            b.rootContent.performClick();
+            b.addbook.performClick();
             Jobs.awaitToast("已经在书架中了");
             assertEquals(id, Jobs.call(l -> ApiClient.getBookList("1", "20", l)).optJSONArray("list").optJSONObject(0).optString("mid"));
 
-            b.summaryImage.performClick();
+            b.titleImg.performClick();
             Intent share = Jobs.nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(info.optString("share_txt") + " " + info.optString("share_url"), share.getStringExtra(Intent.EXTRA_TEXT));
 
             String last = info.optJSONArray("chapter_list").optJSONObject(1).optString("id");
             row(b.chapterList, 1).performClick();
             assertReader(id, last);
-            b.chapterCountView.performClick();
+            b.moreList.performClick();
             TitleListDialog picker = Jobs.fragment(a.getSupportFragmentManager(), TitleListDialog.class);
             row(picker.binding.recyclerView, 1).performClick();
             assertReader(id, last);
 
-            row(b.tagList, 0).performClick();
+            row(b.recyclerLove, 0).performClick();
             Intent related = Jobs.nextStarted();
             assertEquals(ComicDetailActivity.class.getName(), related.getComponent().getClassName());
             assertEquals(info.optJSONArray("love_list").optJSONObject(0).optString("id"), related.getStringExtra("id"));
@@ -117,7 +117,7 @@ public class DetailTest {
         PrefsUtil.put(RuntimeEnvironment.getApplication(), "1", "102");
         for (String[] c : new String[][]{{"1", "102"}, {"3", ""}}) {
             ComicDetailActivity a = open(c[0]);
-            b(a).actionButton.performClick();
+            b(a).read.performClick();
             assertReader(c[0], c[1]);
             assertTrue(a.isFinishing());
         }
@@ -142,8 +142,8 @@ public class DetailTest {
         Jobs.signIn();
         ComicDetailActivity a = open("999");
         Jobs.awaitToast("漫画不存在");
-        b(a).summaryLayout.performClick();
-        b(a).summaryImage.performClick();
+        b(a).topic.performClick();
+        b(a).titleImg.performClick();
         assertNull(Jobs.nextStarted());
     }
 
@@ -154,7 +154,7 @@ public class DetailTest {
             ShadowToast.reset();
             int before = comic(id).optJSONArray("comment_list").length();
             ComicDetailActivity a = open(id);
-            b(a).authorNameView.performClick();
+            b(a).comment.performClick();
             EditDialogFragment edit = Jobs.fragment(a.getSupportFragmentManager(), EditDialogFragment.class);
             edit.binding.send.performClick();
             assertTrue(edit.getDialog().isShowing());
@@ -209,7 +209,7 @@ public class DetailTest {
     }
 
     private static GiftDialogFragment gift(ComicDetailActivity a) {
-        b(a).descriptionLayout.performClick();
+        b(a).ticket.performClick();
         return Jobs.fragment(a.getSupportFragmentManager(), GiftDialogFragment.class);
     }
 

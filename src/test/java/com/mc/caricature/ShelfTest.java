@@ -65,7 +65,7 @@ public class ShelfTest {
     public void bookshelfListsTheAddedComicsOpensAndRemovesThePressedOnes() {
         Jobs.signIn();
         for (String id : new String[]{"1", "2", "3", "4"}) {
-            DetailTest.b(DetailTest.open(id)).rootContent.performClick();
+            DetailTest.b(DetailTest.open(id)).addbook.performClick();
             Jobs.awaitToast("收藏成功");
         }
         BookShelfFragment f = shelf();

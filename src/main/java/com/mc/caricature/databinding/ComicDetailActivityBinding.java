@@ -36,56 +36,56 @@ public abstract class ComicDetailActivityBinding extends ViewDataBinding{
   public final NestedScrollView nestedScroll;
 
   @NonNull
-  public final LinearLayout rootContent;
+  public final LinearLayout addbook;
 
   @NonNull
-  public final AppCompatTextView titleView;
+  public final AppCompatTextView author;
 
   @NonNull
-  public final CardView coverCard;
+  public final CardView bottomBar;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView back;
 
   @NonNull
-  public final LinearLayout tagLayout;
+  public final LinearLayout bg;
 
   @NonNull
   public final LabelsView tagsLabels;
 
   @NonNull
-  public final LinearLayout authorLayout;
+  public final LinearLayout scoreLayout;
 
   @NonNull
-  public final CardView ratingCard;
+  public final CardView card;
 
   /**
-   * ratingBinding and avatarBinding are both NullLayoutBinding, so only their argument position
+   * chapterNull and commentNull are both NullLayoutBinding, so only their argument position
    * tells them apart.
    */
   @NonNull
-  public final NullLayoutBinding ratingBinding;
+  public final NullLayoutBinding chapterNull;
 
   @NonNull
-  public final AppCompatTextView authorNameView;
+  public final AppCompatTextView comment;
 
   @NonNull
-  public final NullLayoutBinding avatarBinding;
+  public final NullLayoutBinding commentNull;
 
   @NonNull
-  public final RelativeLayout followLayout;
+  public final RelativeLayout titleBar;
 
   @NonNull
-  public final ImageView followIcon;
+  public final ImageView iconBg;
 
   @NonNull
-  public final TextView chapterCountView;
+  public final TextView moreList;
 
   @NonNull
-  public final TextView chapterTitleView;
+  public final TextView name;
 
   @NonNull
-  public final AppCompatButton actionButton;
+  public final AppCompatButton read;
 
   @NonNull
   public final RecyclerView chapterList;
@@ -94,7 +94,7 @@ public abstract class ComicDetailActivityBinding extends ViewDataBinding{
   public final RecyclerView commentList;
 
   @NonNull
-  public final RecyclerView tagList;
+  public final RecyclerView recyclerLove;
 
   @NonNull
   public final TextView ratingText;
@@ -106,16 +106,16 @@ public abstract class ComicDetailActivityBinding extends ViewDataBinding{
   public final ExpandableTextView descriptionText;
 
   @NonNull
-  public final LinearLayout descriptionLayout;
+  public final LinearLayout ticket;
 
   @NonNull
-  public final TextView summaryText;
+  public final TextView title;
 
   @NonNull
-  public final ImageView summaryImage;
+  public final ImageView titleImg;
 
   @NonNull
-  public final LinearLayout summaryLayout;
+  public final LinearLayout topic;
 
   /**
    * 27 views in a fixed order. Many share a type: five LinearLayouts, four TextViews, three
@@ -123,45 +123,45 @@ public abstract class ComicDetailActivityBinding extends ViewDataBinding{
    * wrong view.
    */
   public ComicDetailActivityBinding(Object bindingComponent, View root, int localFieldCount,
-      NestedScrollView nestedScroll, LinearLayout rootContent, AppCompatTextView titleView,
-      CardView coverCard, ImageView coverImage, LinearLayout tagLayout,
-      LabelsView tagsLabels, LinearLayout authorLayout, CardView ratingCard,
-      NullLayoutBinding ratingBinding, AppCompatTextView authorNameView,
-      NullLayoutBinding avatarBinding, RelativeLayout followLayout, ImageView followIcon,
-      TextView chapterCountView, TextView chapterTitleView, AppCompatButton actionButton,
-      RecyclerView chapterList, RecyclerView commentList, RecyclerView tagList,
+      NestedScrollView nestedScroll, LinearLayout addbook, AppCompatTextView author,
+      CardView bottomBar, ImageView back, LinearLayout bg,
+      LabelsView tagsLabels, LinearLayout scoreLayout, CardView card,
+      NullLayoutBinding chapterNull, AppCompatTextView comment,
+      NullLayoutBinding commentNull, RelativeLayout titleBar, ImageView iconBg,
+      TextView moreList, TextView name, AppCompatButton read,
+      RecyclerView chapterList, RecyclerView commentList, RecyclerView recyclerLove,
       TextView ratingText, StarRatingView starRating, ExpandableTextView descriptionText,
-      LinearLayout descriptionLayout, TextView summaryText, ImageView summaryImage,
-      LinearLayout summaryLayout) {
+      LinearLayout ticket, TextView title, ImageView titleImg,
+      LinearLayout topic) {
     // localFieldCount sizes the observed-field tracking in ViewDataBinding.
     super(bindingComponent, root, localFieldCount);
     this.nestedScroll = nestedScroll;
-    this.rootContent = rootContent;
-    this.titleView = titleView;
-    this.coverCard = coverCard;
-    this.coverImage = coverImage;
-    this.tagLayout = tagLayout;
+    this.addbook = addbook;
+    this.author = author;
+    this.bottomBar = bottomBar;
+    this.back = back;
+    this.bg = bg;
     this.tagsLabels = tagsLabels;
-    this.authorLayout = authorLayout;
-    this.ratingCard = ratingCard;
-    this.ratingBinding = ratingBinding;
-    this.authorNameView = authorNameView;
-    this.avatarBinding = avatarBinding;
-    this.followLayout = followLayout;
-    this.followIcon = followIcon;
-    this.chapterCountView = chapterCountView;
-    this.chapterTitleView = chapterTitleView;
-    this.actionButton = actionButton;
+    this.scoreLayout = scoreLayout;
+    this.card = card;
+    this.chapterNull = chapterNull;
+    this.comment = comment;
+    this.commentNull = commentNull;
+    this.titleBar = titleBar;
+    this.iconBg = iconBg;
+    this.moreList = moreList;
+    this.name = name;
+    this.read = read;
     this.chapterList = chapterList;
     this.commentList = commentList;
-    this.tagList = tagList;
+    this.recyclerLove = recyclerLove;
     this.ratingText = ratingText;
     this.starRating = starRating;
     this.descriptionText = descriptionText;
-    this.descriptionLayout = descriptionLayout;
-    this.summaryText = summaryText;
-    this.summaryImage = summaryImage;
-    this.summaryLayout = summaryLayout;
+    this.ticket = ticket;
+    this.title = title;
+    this.titleImg = titleImg;
+    this.topic = topic;
   }
 
   public static ComicDetailActivityBinding bind(@NonNull View root) {

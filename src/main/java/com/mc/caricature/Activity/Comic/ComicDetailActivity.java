@@ -122,11 +122,11 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
                         Arrays.asList(ComicDetailActivity.this.comicDetail.getComic().getState()));
                 ComicDetailActivity.this.binding.descriptionText.setContent("简介：" +
                         ComicDetailActivity.this.comicDetail.getComic().getText());
-                ComicDetailActivity.this.binding.chapterTitleView.setText(
+                ComicDetailActivity.this.binding.name.setText(
                         ComicDetailActivity.this.comicDetail.getComic().getName());
                 ComicDetailActivity.this.binding.ratingText.setText(
                         ComicDetailActivity.this.comicDetail.getComic().getScore());
-                ComicDetailActivity.this.binding.titleView.setText("作者：" +
+                ComicDetailActivity.this.binding.author.setText("作者：" +
                         ComicDetailActivity.this.comicDetail.getComic().getAuthor());
                 // The score arrives as a string on a ten-point scale and is halved for the stars,
                 // so "8.6" gives 4.3. A non-numeric score leaves the stars unchanged, while
@@ -138,12 +138,12 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
                 // finish() only schedules the close, so the list setup below still runs for a
                 // comic with no chapters.
                 if (StringUtils.isListEmpty(ComicDetailActivity.this.comicDetail.getComic().getChapter_list())) {
-                    ComicDetailActivity.this.binding.ratingBinding.getRoot().setVisibility(View.VISIBLE);
+                    ComicDetailActivity.this.binding.chapterNull.getRoot().setVisibility(View.VISIBLE);
                     ComicDetailActivity.this.finish();
                     ComicDetailActivity.this.showToast("当前漫画无章节!");
                 }
                 if (StringUtils.isListEmpty(ComicDetailActivity.this.comicDetail.getComic().getComment_list())) {
-                    ComicDetailActivity.this.binding.avatarBinding.getRoot().setVisibility(View.VISIBLE);
+                    ComicDetailActivity.this.binding.commentNull.getRoot().setVisibility(View.VISIBLE);
                 }
                 ComicDetailActivity.this.setupChapterList();
                 ComicDetailActivity.this.setupCommentList(ComicDetailActivity.this.comicDetail);
@@ -171,12 +171,12 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
         // 计算适配 720:1280 比例的高度
         float originalWidth = 1280f;
         float originalHeight = 720f;
-        int newHeight = (int)((float)binding.followIcon.getWidth() / originalWidth * originalHeight);
+        int newHeight = (int)((float)binding.iconBg.getWidth() / originalWidth * originalHeight);
 
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)
-                binding.followIcon.getLayoutParams();
+                binding.iconBg.getLayoutParams();
         params.height = newHeight;
-        binding.followIcon.setLayoutParams(params);
+        binding.iconBg.setLayoutParams(params);
     }
 
     public final void onReadClick(View v) {
@@ -196,28 +196,28 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
             startActivity(LoginActivity.class,true);
             return;
         }
-        binding.summaryText.setText("详情");
+        binding.title.setText("详情");
 
-        binding.summaryImage.setVisibility(View.VISIBLE);
+        binding.titleImg.setVisibility(View.VISIBLE);
 
-        binding.coverImage.setOnClickListener(v -> onBackClicked(v));
+        binding.back.setOnClickListener(v -> onBackClicked(v));
         ImmersionBar.with(this)
                 .reset()
-                .titleBarMarginTop(binding.followLayout)
+                .titleBarMarginTop(binding.titleBar)
                 .statusBarDarkFont(ThemeManager.getInstance(mContext).getGlobalTheme()==0)
                 .navigationBarColorInt(ThemeAttrUtil.resolveThemeAttr(mContext,R.attr.app_background))
                 .init();
         binding.descriptionText.setContent("简介：");
         Glide.with(mContext)
                 .load(getIntent().getStringExtra("pic"))
-                .into(binding.followIcon);
+                .into(binding.iconBg);
         // Posted so that adjustBannerHeight sees the measured width.
-        binding.followIcon.post(this::adjustBannerHeight);
+        binding.iconBg.post(this::adjustBannerHeight);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         binding.chapterList.setLayoutManager(linearLayoutManager);
         // Reads comicDetail, which is only set once the detail request has returned.
-        binding.summaryLayout.setOnClickListener((v -> {
+        binding.topic.setOnClickListener((v -> {
             if (comicDetail == null || comicDetail.getCode() != 1) return;
             Bundle bundle = new Bundle();
             bundle.putString("id",  comicId);
@@ -228,9 +228,9 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
             bundle.putString("serialize",  comicDetail.getComic().getState());
             startActivity(PushTopicActivity.class, bundle,false);
         }));
-        binding.actionButton.setOnClickListener(v -> onReadClick(v));
+        binding.read.setOnClickListener(v -> onReadClick(v));
         // Collect request: errors are ignored, and a response without "msg" is rethrown unchecked.
-        binding.rootContent.setOnClickListener(new View.OnClickListener() {
+        binding.addbook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ApiClient.collect(ComicDetailActivity.this.comicId, "comic", new JSONObjectRequestListener() {
@@ -249,13 +249,13 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
                 });
             }
         });
-        this.binding.descriptionLayout.setOnClickListener((v -> onDialogClick(v)));
-        this.binding.chapterCountView.setOnClickListener(v -> showChapterPicker());
-        this.binding.authorNameView.setOnClickListener(v -> onCommentClick(v));
+        this.binding.ticket.setOnClickListener((v -> onDialogClick(v)));
+        this.binding.moreList.setOnClickListener(v -> showChapterPicker());
+        this.binding.comment.setOnClickListener(v -> onCommentClick(v));
         this.binding.nestedScroll.setOnScrollChangeListener((View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             updateTitleAlpha(scrollY);
         });
-        this.binding.summaryImage.setOnClickListener(v -> onShareClick(v));
+        this.binding.titleImg.setOnClickListener(v -> onShareClick(v));
     }
     public final void onDialogClick(View v) {
         GiftDialogFragment dialog = new GiftDialogFragment();
@@ -291,9 +291,9 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
     public final void setupLoveList(final ComicDetailBean data) {
         // Called once per successful detail load. The decoration value 900 is passed to
         // SpaceItemDecoration unchanged.
-        this.binding.tagList.addItemDecoration(new SpaceItemDecoration(900, false));
-        this.binding.tagList.setLayoutManager(new GridLayoutManager(this.mContext, 3));
-        RecyclerView recyclerView = this.binding.tagList;
+        this.binding.recyclerLove.addItemDecoration(new SpaceItemDecoration(900, false));
+        this.binding.recyclerLove.setLayoutManager(new GridLayoutManager(this.mContext, 3));
+        RecyclerView recyclerView = this.binding.recyclerLove;
         LoveAdapter loveAdapter = new LoveAdapter(data.getComic().getLove_list());
         recyclerView.setAdapter(loveAdapter);
         // Opening a related comic closes this screen and starts a new detail screen with that
@@ -353,7 +353,7 @@ public class ComicDetailActivity extends BaseActivity<ComicDetailActivityBinding
         int color = Color.argb((int)(alpha * 255), 255, 255, 255);
 
         // 设置背景色
-      binding.tagLayout.setBackgroundColor(color);
+      binding.bg.setBackgroundColor(color);
     }
 
     /**
