@@ -95,18 +95,18 @@ public class AccountTest {
     public void profileShowsUserAndChangesNickname() {
         signIn("13800000003", "123456");
         UserInfoActivityBinding b = Jobs.binding(Jobs.started(UserInfoActivity.class, null), UserInfoActivityBinding.class);
-        Jobs.await(() -> b.levelView.length() > 0);
-        assertEquals("13800000003", b.badgeView.getText().toString());
-        assertEquals("", b.nameView.getText().toString());
-        assertEquals("请设置昵称", b.nameView.getHint().toString());
+        Jobs.await(() -> b.phone.length() > 0);
+        assertEquals("13800000003", b.userName.getText().toString());
+        assertEquals("", b.nikename.getText().toString());
+        assertEquals("请设置昵称", b.nikename.getHint().toString());
 
         String tel = Jobs.signIn();
         for (String[] nick : new String[][] {{" 小明同学 ", "小**学"}, {"阿狸", "阿*"}}) {
             UserInfoActivityBinding p = Jobs.binding(Jobs.started(UserInfoActivity.class, null), UserInfoActivityBinding.class);
-            Jobs.await(() -> p.levelView.length() > 0);
-            assertEquals(tel, p.badgeView.getText().toString());
-            assertEquals(tel, p.levelView.getText().toString());
-            p.leftLayout.performClick();
+            Jobs.await(() -> p.phone.length() > 0);
+            assertEquals(tel, p.userName.getText().toString());
+            assertEquals(tel, p.phone.getText().toString());
+            p.upNikenas.performClick();
             Dialog d = ShadowDialog.getLatestDialog();
             tap(d.findViewById(R.id.gx));
             assertEquals("昵称不能为空", Jobs.toast());
@@ -116,7 +116,7 @@ public class AccountTest {
             Jobs.awaitToast("修改成功");
             assertFalse(d.isShowing());
             UserInfoActivityBinding shown = Jobs.binding(Jobs.started(UserInfoActivity.class, null), UserInfoActivityBinding.class);
-            Jobs.await(() -> nick[1].equals(shown.nameView.getText().toString()));
+            Jobs.await(() -> nick[1].equals(shown.nikename.getText().toString()));
         }
     }
 
@@ -124,7 +124,7 @@ public class AccountTest {
     public void passwordChangeIsCheckedAndTheNewOneLogsIn() {
         String tel = Jobs.signIn();
         UserInfoActivity info = Jobs.started(UserInfoActivity.class, null);
-        Jobs.binding(info, UserInfoActivityBinding.class).rightLayout.performClick();
+        Jobs.binding(info, UserInfoActivityBinding.class).upPassword.performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         View ok = d.findViewById(R.id.gx);
         tap(ok);
@@ -183,7 +183,7 @@ public class AccountTest {
         Jobs.signIn();
         MainActivity main = Jobs.started(MainActivity.class, null);
         UserInfoActivity info = Jobs.started(UserInfoActivity.class, null);
-        Jobs.binding(info, UserInfoActivityBinding.class).followButton.performClick();
+        Jobs.binding(info, UserInfoActivityBinding.class).exit.performClick();
         assertTrue(main.isFinishing());
         assertTrue(info.isFinishing());
         assertEquals("", App.userId);

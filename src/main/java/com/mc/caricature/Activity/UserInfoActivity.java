@@ -71,13 +71,13 @@ public class UserInfoActivity extends BaseActivity<UserInfoActivityBinding> {
                             .load(userInfoBean.getUser().getPicx())
                             .into(binding.avatarImage);
                     if (StringUtils.isEmptyString(userInfoBean.getUser().getNichen())){
-                        binding.nameView.setHint("请设置昵称");
+                        binding.nikename.setHint("请设置昵称");
                     }else {
                         // The nickname is displayed masked through StringUtils.maskString.
-                        binding.nameView.setText(StringUtils.maskString(userInfoBean.getUser().getNichen()));
+                        binding.nikename.setText(StringUtils.maskString(userInfoBean.getUser().getNichen()));
                     }
-                    binding.badgeView.setText(userInfoBean.getUser().getName());
-                    binding.levelView.setText(userInfoBean.getUser().getTel());
+                    binding.userName.setText(userInfoBean.getUser().getName());
+                    binding.phone.setText(userInfoBean.getUser().getTel());
                 }
             }
 
@@ -98,7 +98,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoActivityBinding> {
         binding.userInfoBinding.backImage.setOnClickListener(this::onBackClick);
         binding.userInfoBinding.titleText.setText("个人资料");
         setTheme();
-        binding.followButton.setOnClickListener(this::onLogoutClick);
+        binding.exit.setOnClickListener(this::onLogoutClick);
     }
 
     @Override

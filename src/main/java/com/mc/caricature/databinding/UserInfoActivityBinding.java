@@ -28,7 +28,7 @@ public abstract class UserInfoActivityBinding extends ViewDataBinding{
   public final RoundedImageView avatarImage;
 
   @NonNull
-  public final AppCompatButton followButton;
+  public final AppCompatButton exit;
 
   /**
    * Wraps an included header layout, not a single view.
@@ -37,43 +37,43 @@ public abstract class UserInfoActivityBinding extends ViewDataBinding{
   public final LayoutHeadBinding userInfoBinding;
 
   @NonNull
-  public final TextView nameView;
+  public final TextView nikename;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView password;
 
   @NonNull
-  public final TextView levelView;
+  public final TextView phone;
 
   @NonNull
-  public final RelativeLayout leftLayout;
+  public final RelativeLayout upNikenas;
 
   @NonNull
-  public final RelativeLayout rightLayout;
+  public final RelativeLayout upPassword;
 
   @NonNull
-  public final TextView badgeView;
+  public final TextView userName;
 
   /**
-   * Arguments are positional. nameView, levelView and badgeView are all TextView, and leftLayout
-   * and rightLayout are both RelativeLayout, so swapping any of them compiles but wires the wrong
+   * Arguments are positional. nikename, phone and userName are all TextView, and upNikenas
+   * and upPassword are both RelativeLayout, so swapping any of them compiles but wires the wrong
    * view.
    */
   public UserInfoActivityBinding(Object bindingComponent, View root, int localFieldCount,
-      RoundedImageView avatarImage, AppCompatButton followButton,
-      LayoutHeadBinding userInfoBinding, TextView nameView, ImageView iconView,
-      TextView levelView, RelativeLayout leftLayout, RelativeLayout rightLayout,
-      TextView badgeView) {
+      RoundedImageView avatarImage, AppCompatButton exit,
+      LayoutHeadBinding userInfoBinding, TextView nikename, ImageView password,
+      TextView phone, RelativeLayout upNikenas, RelativeLayout upPassword,
+      TextView userName) {
     super(bindingComponent, root, localFieldCount);
     this.avatarImage = avatarImage;
-    this.followButton = followButton;
+    this.exit = exit;
     this.userInfoBinding = userInfoBinding;
-    this.nameView = nameView;
-    this.iconView = iconView;
-    this.levelView = levelView;
-    this.leftLayout = leftLayout;
-    this.rightLayout = rightLayout;
-    this.badgeView = badgeView;
+    this.nikename = nikename;
+    this.password = password;
+    this.phone = phone;
+    this.upNikenas = upNikenas;
+    this.upPassword = upPassword;
+    this.userName = userName;
   }
 
   public static UserInfoActivityBinding bind(@NonNull View root) {
