@@ -114,8 +114,8 @@ public class PushSearchFragment extends BaseDialogFragment<FragmentPushSearchBin
             }
         });
         // Empty input is rejected with a toast and a shake, and no request is started.
-        binding.titleView.setOnClickListener(v -> {
-            KeyboardUtil.hideKeyboard(binding.titleView);
+        binding.search.setOnClickListener(v -> {
+            KeyboardUtil.hideKeyboard(binding.search);
             if (binding.searchInput.getText().toString().trim().equals("")) {
                 showToast("输入不能为空！");
                 shakeView(binding.searchInput);

@@ -101,7 +101,7 @@ public class CommunityTest {
     private static void pick(FragmentManager fm, String key) {
         PushSearchFragment search = Jobs.fragment(fm, PushSearchFragment.class);
         search.binding.searchInput.setText(key);
-        search.binding.titleView.performClick();
+        search.binding.search.performClick();
         Jobs.settle(() -> search.items.size() > 0);
         row(search.binding.recycler, 0).itemView.performClick();
     }
@@ -362,7 +362,7 @@ public class CommunityTest {
         Jobs.binding(p, ActivityPushTopicBinding.class).add.performClick();
         PushSearchFragment s = Jobs.fragment(p.getSupportFragmentManager(), PushSearchFragment.class);
         s.binding.searchInput.setText("雾城");
-        s.binding.titleView.performClick();
+        s.binding.search.performClick();
         Jobs.settle(() -> m.topics.size() == 1 && d.comments.size() == 1 && s.items.size() > 0
                 && mb.refreshLayout.getState() == RefreshState.None && s.binding.refreshLayout.getState() == RefreshState.None);
         Jobs.offline();

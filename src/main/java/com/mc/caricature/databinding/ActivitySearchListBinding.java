@@ -17,47 +17,47 @@ import com.mc.caricature.R;
 public abstract class ActivitySearchListBinding extends ViewDataBinding {
 
     /**
-     * Same fields as FragmentPushSearchBinding plus searchIcon. The parameter order decides which
-     * slot becomes which field; for example, ActivitySearchListBindingImpl passes slot 6 as backButton and
-     * slot 4 as searchIcon.
+     * Same fields as FragmentPushSearchBinding plus back. The parameter order decides which
+     * slot becomes which field; for example, ActivitySearchListBindingImpl passes slot 6 as searchIcon and
+     * slot 4 as back.
      */
     public ActivitySearchListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView backButton
         , android.widget.ImageView searchIcon
+        , android.widget.ImageView back
         , android.view.View divider
-        , android.widget.LinearLayout labelsLayout
+        , android.widget.LinearLayout topLayout
         , androidx.recyclerview.widget.RecyclerView recycler
         , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
-        , android.widget.TextView titleView
-        , android.widget.LinearLayout searchLayout
+        , android.widget.TextView search
+        , android.widget.LinearLayout searchNull
         , android.widget.EditText searchInput
-        , android.widget.RelativeLayout rootLayout
+        , android.widget.RelativeLayout titleber
     ) {
         // The subclass shown passes 0 for _localFieldCount, as no observable fields are tracked.
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
         this.searchIcon = searchIcon;
+        this.back = back;
         this.divider = divider;
-        this.labelsLayout = labelsLayout;
+        this.topLayout = topLayout;
         this.recycler = recycler;
         this.refreshLayout = refreshLayout;
-        this.titleView = titleView;
-        this.searchLayout = searchLayout;
+        this.search = search;
+        this.searchNull = searchNull;
         this.searchInput = searchInput;
-        this.rootLayout = rootLayout;
+        this.titleber = titleber;
     }
-
-    @NonNull
-    public final android.widget.ImageView backButton;
 
     @NonNull
     public final android.widget.ImageView searchIcon;
 
     @NonNull
+    public final android.widget.ImageView back;
+
+    @NonNull
     public final android.view.View divider;
 
     @NonNull
-    public final android.widget.LinearLayout labelsLayout;
+    public final android.widget.LinearLayout topLayout;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recycler;
@@ -66,16 +66,16 @@ public abstract class ActivitySearchListBinding extends ViewDataBinding {
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final android.widget.TextView titleView;
+    public final android.widget.TextView search;
 
     @NonNull
-    public final android.widget.LinearLayout searchLayout;
+    public final android.widget.LinearLayout searchNull;
 
     @NonNull
     public final android.widget.EditText searchInput;
 
     @NonNull
-    public final android.widget.RelativeLayout rootLayout;
+    public final android.widget.RelativeLayout titleber;
 
     /**
      * root must come from R.layout.activity_search_list, the layout id passed to

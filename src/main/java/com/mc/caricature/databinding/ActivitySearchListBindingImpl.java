@@ -36,7 +36,7 @@ public class ActivitySearchListBindingImpl extends ActivitySearchListBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_IDS));
     }
     public ActivitySearchListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        // Slot 6 (R.id.a) becomes backButton and slot 4 (R.id.back) becomes searchIcon. The order
+        // Slot 6 (R.id.a) becomes searchIcon and slot 4 (R.id.back) becomes back. The order
         // follows the parent constructor.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[6]
