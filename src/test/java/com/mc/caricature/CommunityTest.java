@@ -123,13 +123,13 @@ public class CommunityTest {
         assertEquals(PushTopicActivity.class.getName(), intent.getComponent().getClassName());
         PushTopicActivity a = Jobs.started(PushTopicActivity.class, intent);
         ActivityPushTopicBinding b = Jobs.binding(a, ActivityPushTopicBinding.class);
-        assertEquals(View.GONE, b.sendMessage.getVisibility());
+        assertEquals(View.GONE, b.resLayout.getVisibility());
         assertEquals("0", b.count.getText().toString());
         b.send.performClick();
         assertEquals("请输入内容", Jobs.toast());
         b.add.performClick();
         pick(a.getSupportFragmentManager(), "雾城");
-        assertEquals(View.VISIBLE, b.sendMessage.getVisibility());
+        assertEquals(View.VISIBLE, b.resLayout.getVisibility());
         assertEquals("雾城疑案", b.referreds.getText().toString());
         assertTrue(b.sendName.getText().toString().contains("墨白"));
         App.token = "bad";
@@ -154,7 +154,7 @@ public class CommunityTest {
         detail.findViewById(R.id.topic).performClick();
         PushTopicActivity a = Jobs.started(PushTopicActivity.class, Jobs.nextStarted());
         ActivityPushTopicBinding b = Jobs.binding(a, ActivityPushTopicBinding.class);
-        assertEquals(View.VISIBLE, b.sendMessage.getVisibility());
+        assertEquals(View.VISIBLE, b.resLayout.getVisibility());
         assertEquals("猫咪便利店", b.referreds.getText().toString());
         assertTrue(b.sendName.getText().toString().contains("小鱼干"));
         assertEquals(detail.comicDetail.getComic().getText(), b.tip.getText().toString());

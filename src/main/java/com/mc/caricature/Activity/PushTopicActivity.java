@@ -49,7 +49,7 @@ public class PushTopicActivity extends BaseActivity<ActivityPushTopicBinding> {
             bean.setState(intent.getStringExtra("serialize"));
             showComic(bean);
         } else {
-            binding.sendMessage.setVisibility(View.GONE);
+            binding.resLayout.setVisibility(View.GONE);
         }
     }
 
@@ -59,7 +59,7 @@ public class PushTopicActivity extends BaseActivity<ActivityPushTopicBinding> {
         binding.referreds.setText(bean.getName());
         binding.tip.setText(bean.getText());
         binding.sendName.setText("· " + bean.getAuthor() + " · " + bean.getState());
-        binding.sendMessage.setVisibility(View.VISIBLE);
+        binding.resLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -78,9 +78,9 @@ public class PushTopicActivity extends BaseActivity<ActivityPushTopicBinding> {
                 binding.count.setText(s.length() + "");
             }
         });
-        binding.image.setOnClickListener(v -> {
+        binding.delete.setOnClickListener(v -> {
             resourceId = "";
-            binding.sendMessage.setVisibility(View.GONE);
+            binding.resLayout.setVisibility(View.GONE);
         });
         binding.add.setOnClickListener(v -> {
             PushSearchFragment fragment = new PushSearchFragment();

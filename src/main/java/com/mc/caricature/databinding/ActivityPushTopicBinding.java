@@ -34,7 +34,7 @@ public abstract class ActivityPushTopicBinding extends ViewDataBinding {
   public final EditText edit;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView delete;
 
   @NonNull
   public final FrameLayout imageLayout;
@@ -52,7 +52,7 @@ public abstract class ActivityPushTopicBinding extends ViewDataBinding {
   public final AppCompatButton send;
 
   @NonNull
-  public final RelativeLayout sendMessage;
+  public final RelativeLayout resLayout;
 
   @NonNull
   public final TextView sendName;
@@ -66,21 +66,21 @@ public abstract class ActivityPushTopicBinding extends ViewDataBinding {
    * TextViews.
    */
   public ActivityPushTopicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView add, TextView count, EditText edit, ImageView image, FrameLayout imageLayout,
+      AppCompatTextView add, TextView count, EditText edit, ImageView delete, FrameLayout imageLayout,
       RoundedImageView imageView, LayoutHeadBinding included, TextView referreds,
-      AppCompatButton send, RelativeLayout sendMessage, TextView sendName, TextView tip) {
+      AppCompatButton send, RelativeLayout resLayout, TextView sendName, TextView tip) {
     // _localFieldCount sizes the base class's table of observed fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.add = add;
     this.count = count;
     this.edit = edit;
-    this.image = image;
+    this.delete = delete;
     this.imageLayout = imageLayout;
     this.imageView = imageView;
     this.included = included;
     this.referreds = referreds;
     this.send = send;
-    this.sendMessage = sendMessage;
+    this.resLayout = resLayout;
     this.sendName = sendName;
     this.tip = tip;
   }
