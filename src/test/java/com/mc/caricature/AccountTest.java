@@ -95,18 +95,18 @@ public class AccountTest {
     public void profileShowsUserAndChangesNickname() {
         signIn("13800000003", "123456");
         UserInfoActivityBinding b = TestSupport.binding(TestSupport.started(UserInfoActivity.class, null), UserInfoActivityBinding.class);
-        TestSupport.await(() -> b.levelView.length() > 0);
-        assertEquals("13800000003", b.badgeView.getText().toString());
-        assertEquals("", b.nameView.getText().toString());
-        assertEquals("请设置昵称", b.nameView.getHint().toString());
+        TestSupport.await(() -> b.phone.length() > 0);
+        assertEquals("13800000003", b.userName.getText().toString());
+        assertEquals("", b.nikename.getText().toString());
+        assertEquals("请设置昵称", b.nikename.getHint().toString());
 
         String tel = TestSupport.signIn();
         for (String[] nick : new String[][] {{" 小明同学 ", "小**学"}, {"阿狸", "阿*"}}) {
             UserInfoActivityBinding p = TestSupport.binding(TestSupport.started(UserInfoActivity.class, null), UserInfoActivityBinding.class);
-            TestSupport.await(() -> p.levelView.length() > 0);
-            assertEquals(tel, p.badgeView.getText().toString());
-            assertEquals(tel, p.levelView.getText().toString());
-            p.leftLayout.performClick();
+            TestSupport.await(() -> p.phone.length() > 0);
+            assertEquals(tel, p.userName.getText().toString());
+            assertEquals(tel, p.phone.getText().toString());
+            p.upNikenas.performClick();
             Dialog d = ShadowDialog.getLatestDialog();
             tap(d.findViewById(R.id.gx));
             assertEquals("昵称不能为空", TestSupport.toast());
@@ -116,7 +116,7 @@ public class AccountTest {
             TestSupport.awaitToast("修改成功");
             assertFalse(d.isShowing());
             UserInfoActivityBinding shown = TestSupport.binding(TestSupport.started(UserInfoActivity.class, null), UserInfoActivityBinding.class);
-            TestSupport.await(() -> nick[1].equals(shown.nameView.getText().toString()));
+            TestSupport.await(() -> nick[1].equals(shown.nikename.getText().toString()));
         }
     }
 
@@ -124,7 +124,7 @@ public class AccountTest {
     public void passwordChangeIsCheckedAndTheNewOneLogsIn() {
         String tel = TestSupport.signIn();
         UserInfoActivity info = TestSupport.started(UserInfoActivity.class, null);
-        TestSupport.binding(info, UserInfoActivityBinding.class).rightLayout.performClick();
+        TestSupport.binding(info, UserInfoActivityBinding.class).upPassword.performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         View ok = d.findViewById(R.id.gx);
         tap(ok);
@@ -183,7 +183,7 @@ public class AccountTest {
         TestSupport.signIn();
         MainActivity main = TestSupport.started(MainActivity.class, null);
         UserInfoActivity info = TestSupport.started(UserInfoActivity.class, null);
-        TestSupport.binding(info, UserInfoActivityBinding.class).followButton.performClick();
+        TestSupport.binding(info, UserInfoActivityBinding.class).exit.performClick();
         assertTrue(main.isFinishing());
         assertTrue(info.isFinishing());
         assertEquals("", App.userId);
@@ -235,9 +235,9 @@ public class AccountTest {
         TestSupport.binding(login, ActivityLoginBinding.class).reg.performClick();
         RegActivity reg = TestSupport.started(RegActivity.class, TestSupport.nextStarted());
         RegisterActivityBinding b = TestSupport.binding(reg, RegisterActivityBinding.class);
-        b.editTextThree.setText(tel);
-        b.editTextTwo.setText(pass);
-        tap(b.submitButton);
+        b.phone.setText(tel);
+        b.password.setText(pass);
+        tap(b.reg);
         return reg;
     }
 

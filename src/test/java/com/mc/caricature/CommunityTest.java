@@ -101,7 +101,7 @@ public class CommunityTest {
     private static void pick(FragmentManager fm, String key) {
         PushSearchFragment search = TestSupport.fragment(fm, PushSearchFragment.class);
         search.binding.searchInput.setText(key);
-        search.binding.titleView.performClick();
+        search.binding.search.performClick();
         TestSupport.settle(() -> search.items.size() > 0);
         row(search.binding.recycler, 0).itemView.performClick();
     }
@@ -123,13 +123,13 @@ public class CommunityTest {
         assertEquals(PushTopicActivity.class.getName(), intent.getComponent().getClassName());
         PushTopicActivity a = TestSupport.started(PushTopicActivity.class, intent);
         ActivityPushTopicBinding b = TestSupport.binding(a, ActivityPushTopicBinding.class);
-        assertEquals(View.GONE, b.sendMessage.getVisibility());
+        assertEquals(View.GONE, b.resLayout.getVisibility());
         assertEquals("0", b.count.getText().toString());
         b.send.performClick();
         assertEquals("请输入内容", TestSupport.toast());
         b.add.performClick();
         pick(a.getSupportFragmentManager(), "雾城");
-        assertEquals(View.VISIBLE, b.sendMessage.getVisibility());
+        assertEquals(View.VISIBLE, b.resLayout.getVisibility());
         assertEquals("雾城疑案", b.referreds.getText().toString());
         assertTrue(b.sendName.getText().toString().contains("墨白"));
         App.token = "bad";
@@ -154,7 +154,7 @@ public class CommunityTest {
         detail.findViewById(R.id.topic).performClick();
         PushTopicActivity a = TestSupport.started(PushTopicActivity.class, TestSupport.nextStarted());
         ActivityPushTopicBinding b = TestSupport.binding(a, ActivityPushTopicBinding.class);
-        assertEquals(View.VISIBLE, b.sendMessage.getVisibility());
+        assertEquals(View.VISIBLE, b.resLayout.getVisibility());
         assertEquals("猫咪便利店", b.referreds.getText().toString());
         assertTrue(b.sendName.getText().toString().contains("小鱼干"));
         assertEquals(detail.comicDetail.getComic().getText(), b.tip.getText().toString());
@@ -259,14 +259,14 @@ public class CommunityTest {
         TopicDetailActivity a = TestSupport.started(TopicDetailActivity.class, TestSupport.nextStarted());
         ActivityTopicDetailBinding b = TestSupport.binding(a, ActivityTopicDetailBinding.class);
         TestSupport.settle(() -> a.topicDetail != null);
-        assertEquals(name(author), b.statusText.getText().toString());
-        assertEquals("今天更新了吗", b.subtitleText.getText().toString());
-        assertEquals("刚刚", b.authorText.getText().toString());
-        assertEquals("星海远征", b.dateText.getText().toString());
-        assertEquals("青木", b.likeCount.getText().toString());
-        assertEquals(View.VISIBLE, b.includedHeader.getRoot().getVisibility());
+        assertEquals(name(author), b.userName.getText().toString());
+        assertEquals("今天更新了吗", b.context.getText().toString());
+        assertEquals("刚刚", b.date.getText().toString());
+        assertEquals("星海远征", b.resName.getText().toString());
+        assertEquals("青木", b.resAuthor.getText().toString());
+        assertEquals(View.VISIBLE, b.nullview.getRoot().getVisibility());
 
-        reply(a, b.emptyText, "说点什么吧~~", "第一条评论", "猫咪");
+        reply(a, b.tvTitle, "说点什么吧~~", "第一条评论", "猫咪");
         reload(a, () -> a.comments.size() == 1);
         CommentHeaderBinding c = comment(b);
         assertEquals("第一条评论", c.headerBinding.contextText.getText().toString());
@@ -293,15 +293,15 @@ public class CommunityTest {
         // the row recycled for the reply that names no one shows no @name
         c.recycler.getAdapter().bindViewHolder(third, 0);
         assertEquals("", text(third.itemView, R.id.aite));
-        assertEquals("3", b.titleText.getText().toString());
+        assertEquals("3", b.commentNum.getText().toString());
 
-        for (View like : new View[]{b.shareIcon, c.headerBinding.likeImg, row(c.recycler, 0).itemView.findViewById(R.id.like_num)}) {
+        for (View like : new View[]{b.likeImg, c.headerBinding.likeImg, row(c.recycler, 0).itemView.findViewById(R.id.like_num)}) {
             ShadowToast.reset();
             like.performClick();
             TestSupport.awaitToast("点赞成功");
         }
         reload(a, () -> a.topicDetail.getData().getTopic_detail().getStats().getLike_count() == 1);
-        assertEquals("1", b.timeText.getText().toString());
+        assertEquals("1", b.likeNum.getText().toString());
         assertEquals(1, a.comments.get(0).getStats().getLike_count());
         assertEquals(1, a.comments.get(0).getReplies().get(0).getStats().getLike_count());
     }
@@ -335,7 +335,7 @@ public class CommunityTest {
         for (int i = 0; i < 21; i++) post("我的" + i, "");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.binding(main, MainActivityBinding.class).bottomNavigation.setSelectedItemId(R.id.my);
-        TestSupport.fragment(main.getSupportFragmentManager(), MineFragment.class).binding.settingsLayout.performClick();
+        TestSupport.fragment(main.getSupportFragmentManager(), MineFragment.class).binding.mTopic.performClick();
         Intent intent = TestSupport.nextStarted();
         assertEquals(MyTopicActivity.class.getName(), intent.getComponent().getClassName());
         MyTopicActivity a = TestSupport.started(MyTopicActivity.class, intent);
@@ -362,7 +362,7 @@ public class CommunityTest {
         TestSupport.binding(p, ActivityPushTopicBinding.class).add.performClick();
         PushSearchFragment s = TestSupport.fragment(p.getSupportFragmentManager(), PushSearchFragment.class);
         s.binding.searchInput.setText("雾城");
-        s.binding.titleView.performClick();
+        s.binding.search.performClick();
         TestSupport.settle(() -> m.topics.size() == 1 && d.comments.size() == 1 && s.items.size() > 0
                 && mb.refreshLayout.getState() == RefreshState.None && s.binding.refreshLayout.getState() == RefreshState.None);
         TestSupport.offline();

@@ -107,16 +107,16 @@ public class HomeTest {
         assertEquals(banner.getId(), opened(ComicDetailActivity.class));
         // the tag picker selects tag i as tab i + 1
         for (int pick : new int[]{2, 0}) {
-            home.binding.imageCenter.performClick();
+            home.binding.more.performClick();
             Dialog picker = ShadowDialog.getLatestDialog();
             row(picker.findViewById(R.id.recyclerTags), pick).performClick();
             assertFalse(picker.isShowing());
             assertEquals(pick + 1, home.binding.viewPager.getCurrentItem());
             assertEquals(pick + 1, home.binding.slidingTabLayout.getCurrentTab());
         }
-        home.binding.tabContainer.performClick();
+        home.binding.search.performClick();
         opened(SearchActivity.class);
-        home.binding.imageLeft.performClick();
+        home.binding.his.performClick();
         opened(HistoryActivity.class);
         reco.binding.comicClass.performClick();
         opened(ComicClassActivity.class);
@@ -163,7 +163,7 @@ public class HomeTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CaricatureFragment home = TestSupport.fragment(main.getSupportFragmentManager(), CaricatureFragment.class);
         BrowseTest.drain();
-        home.binding.imageCenter.performClick();
+        home.binding.more.performClick();
         assertNull(ShadowDialog.getLatestDialog());
     }
 
@@ -180,14 +180,14 @@ public class HomeTest {
 
     @Test
     public void searchListsMatchesOpensThemAndRefusesAnEmptyKeyword() {
-        home().binding.tabContainer.performClick();
+        home().binding.search.performClick();
         SearchActivity search = TestSupport.started(SearchActivity.class, TestSupport.nextStarted());
         SearchActivityBinding b = TestSupport.binding(search, SearchActivityBinding.class);
         b.searchEditText.setText("城");
-        b.imageViewOne.performClick();
+        b.searchIcon.performClick();
         TestSupport.settle(() -> ids(search.items).equals(Arrays.asList("4")));
         b.searchEditText.setText(" 春野 ");  // authors match too
-        b.imageViewOne.performClick();
+        b.searchIcon.performClick();
         TestSupport.settle(() -> ids(search.items).equals(Arrays.asList("3")));
         assertEquals(Arrays.asList("春野", "城"), search.history);
         View result = row(b.recyclerView, 0);
@@ -195,13 +195,13 @@ public class HomeTest {
         result.performClick();
         assertEquals("3", opened(ComicDetailActivity.class));
         b.searchEditText.setText("  ");
-        b.imageViewOne.performClick();
+        b.searchIcon.performClick();
         assertEquals("输入不能为空！", TestSupport.toast());
         BrowseTest.drain();
         assertEquals(Arrays.asList("3"), ids(search.items));
         assertEquals(Arrays.asList("春野", "城"), search.history);
         b.searchEditText.setText("火星");  // no match: the old results go
-        b.imageViewOne.performClick();
+        b.searchIcon.performClick();
         TestSupport.settle(() -> search.items.isEmpty());
     }
 }

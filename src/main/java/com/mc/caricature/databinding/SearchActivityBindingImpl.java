@@ -8,7 +8,7 @@ import com.mc.caricature.R;
 /**
  * Data-bound SearchActivityBinding built from a 15-slot tag map. It declares no variables.
  */
-public class SearchLabelsBinding extends SearchActivityBinding {
+public class SearchActivityBindingImpl extends SearchActivityBinding {
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
@@ -35,11 +35,11 @@ public class SearchLabelsBinding extends SearchActivityBinding {
         VIEW_IDS.put(R.id.recycler, 14);
     }
 
-    public SearchLabelsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public SearchActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // 15 = 14 mapped views plus the root in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, INCLUDES, VIEW_IDS));
     }
-    public SearchLabelsBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    public SearchActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order. For example,
         // slot 6 (R.id.a) is passed first, as an ImageView.
         super(bindingComponent, root, 0

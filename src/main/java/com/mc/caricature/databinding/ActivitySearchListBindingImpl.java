@@ -8,7 +8,7 @@ import com.mc.caricature.R;
 /**
  * Data-bound ActivitySearchListBinding with an 11-slot tag map. It declares no variables.
  */
-public class SearchListBinding extends ActivitySearchListBinding {
+public class ActivitySearchListBindingImpl extends ActivitySearchListBinding {
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
@@ -17,7 +17,7 @@ public class SearchListBinding extends ActivitySearchListBinding {
     public final android.widget.LinearLayout rootView;
 
     static {
-        // These numbers are not shared with PushSearchCardBinding: R.id.a is 6 here and 4 there,
+        // These numbers are not shared with FragmentPushSearchBindingImpl: R.id.a is 6 here and 4 there,
         // and R.id.back takes slot 4.
         VIEW_IDS.put(R.id.l, 1);
         VIEW_IDS.put(R.id.f, 2);
@@ -31,12 +31,12 @@ public class SearchListBinding extends ActivitySearchListBinding {
         VIEW_IDS.put(R.id.search_Null, 10);
     }
 
-    public SearchListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public ActivitySearchListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // 11 = ten mapped views plus the root in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_IDS));
     }
-    public SearchListBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        // Slot 6 (R.id.a) becomes backButton and slot 4 (R.id.back) becomes searchIcon. The order
+    public ActivitySearchListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        // Slot 6 (R.id.a) becomes searchIcon and slot 4 (R.id.back) becomes back. The order
         // follows the parent constructor.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[6]
